@@ -1,0 +1,37 @@
+package com.tormedex.ai;
+
+import D1.b_2;
+
+import S3.a_2;
+
+import T3.k_2;
+
+import app.back.o_2;
+
+ public final class MainActivityViewModelExtras extends k_2 implements a_2 {
+   final a_2 extrasProducer;
+   final o_2 owner;
+
+   public MainActivityViewModelExtras(a_2 extrasProducer, o_2 owner) {
+      super(0);
+      this.extrasProducer = extrasProducer;
+      this.owner = owner;
+   }
+
+   /**
+    * A non-null result from extrasProducer takes precedence; a null producer or null result falls
+    * back to the owner's default creation extras.
+    */
+   @Override
+   public final b_2 invoke() {
+      a_2 producer = this.extrasProducer;
+      if (producer != null) {
+         b_2 extras = (b_2)producer.invoke();
+         if (extras != null) {
+            return extras;
+         }
+      }
+
+      return this.owner.getDefaultViewModelCreationExtras();
+   }
+}

@@ -1,0 +1,26 @@
+package com.tormedex.ai;
+
+import S3.a_2;
+
+import T3.k_2;
+
+import androidx.lifecycle.X_2;
+
+import app.back.o_2;
+
+ /**
+  * Returns the owner's default view-model factory on every call; nothing is cached here.
+  */
+ public final class MainActivityViewModelFactory extends k_2 implements a_2 {
+   final o_2 owner;
+
+   public MainActivityViewModelFactory(o_2 owner) {
+      super(0);
+      this.owner = owner;
+   }
+
+   @Override
+   public final X_2 invoke() {
+      return this.owner.getDefaultViewModelProviderFactory();
+   }
+}

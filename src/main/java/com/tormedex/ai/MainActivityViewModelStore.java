@@ -1,0 +1,27 @@
+package com.tormedex.ai;
+
+import S3.a_2;
+
+import T3.k_2;
+
+import androidx.lifecycle.Z_2;
+
+import app.back.o_2;
+
+ /**
+  * Returns the owner's view-model store on each call, so the view model lives in that activity's
+  * store.
+  */
+ public final class MainActivityViewModelStore extends k_2 implements a_2 {
+   final o_2 owner;
+
+   public MainActivityViewModelStore(o_2 owner) {
+      super(0);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Z_2 invoke() {
+      return this.owner.getViewModelStore();
+   }
+}

@@ -1,0 +1,38 @@
+package com.tormedex.ai.model;
+
+import L3.a_2;
+
+import W1.A_2;
+
+/**
+ * Penyedia AI yang dipakai untuk meringkas notifikasi.
+ */
+public enum AiProvider {
+    /**
+     * Label and description are display text only; this enum holds no connection settings.
+     */
+    SERVER("Server TormeDex", "Gratis. Diproses AI melalui server Nimbara Cloud, isi notifikasi tidak disimpan."),
+    GEMINI("Google Gemini", "Memakai API key Gemini milik Anda sendiri."),
+    LOCAL("Lokal saja", "Tanpa internet. Ringkasan sederhana di HP, tidak ada data yang keluar.");
+
+    /**
+     * Built once from values() when the enum initializes; getEntries() returns this same object on
+     * every call.
+     */
+    private static final a_2 $ENTRIES = A_2.j(values());
+    private final String label;
+    private final String description;
+    AiProvider(String label, String description) { this.label = label; this.description = description; }
+
+    public static a_2 getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getDescription() {
+        return description;
+    }
+
+    public final String getLabel() {
+        return label;
+    }
+}

@@ -1,0 +1,37 @@
+package com.tormedex.ai.model;
+
+import L3.a_2;
+
+import W1.A_2;
+
+/** Kategori notifikasi. */
+public enum NotificationCategory {
+    MESSAGING("Pesan"),
+    WORK("Pekerjaan"),
+    /**
+     * The display name does not match the constant name, so search by constant, not by the shown
+     * text.
+     */
+    SHOPPING("Pengiriman"),
+    FINANCIAL("Perbankan & OTP"),
+    SYSTEM("Sistem"),
+    OTHER("Lainnya");
+
+    /**
+     * Built once from values(); getEntries() returns this object.
+     */
+    private static final a_2 $ENTRIES = A_2.j(values());
+    private final String displayName;
+
+    NotificationCategory(String displayName) {
+        this.displayName = displayName;
+    }
+
+    public static a_2 getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getDisplayName() {
+        return displayName;
+    }
+}

@@ -1,0 +1,31 @@
+package com.tormedex.ai.model;
+
+import L3.a_2;
+
+import W1.A_2;
+
+/** Aturan khusus pengirim. */
+public enum SenderPolicy {
+    VIP("Selalu dibacakan"),
+    MUTED("Dibisukan"),
+    /**
+     * A per-sender rule, separate from AppReadPolicy.BLOCKED; its label also says history is
+     * skipped.
+     */
+    BLOCKED("Diblokir (tidak masuk riwayat)");
+
+    private static final a_2 $ENTRIES = A_2.j(values());
+    private final String label;
+
+    SenderPolicy(String label) {
+        this.label = label;
+    }
+
+    public static a_2 getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getLabel() {
+        return label;
+    }
+}

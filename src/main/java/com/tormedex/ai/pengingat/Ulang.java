@@ -1,0 +1,31 @@
+package com.tormedex.ai.pengingat;
+
+import L3.a_2;
+
+import W1.A_2;
+
+/** Pola pengulangan satu peristiwa. */
+public enum Ulang {
+    SEKALI("Sekali"),
+    HARIAN("Setiap hari"),
+    /**
+     * Only the label mentions weekdays; this enum holds no day-of-week rules.
+     */
+    HARI_KERJA("Senin–Jumat"),
+    MINGGUAN("Setiap minggu");
+
+    private static final a_2 $ENTRIES = A_2.j(values());
+    private final String label;
+
+    Ulang(String label) {
+        this.label = label;
+    }
+
+    public static a_2 getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getLabel() {
+        return label;
+    }
+}

@@ -1,0 +1,101 @@
+package com.tormedex.ai.service;
+
+import core.LabeledPair;
+
+import collections.ArrayUtils;
+import collections.ArraySequence;
+import collections.CollectionOps;
+import collections.ListPredicate;
+
+import ranges.Range;
+
+import sequences.FlatMapSequence;
+import sequences.IndexedFunction;
+import sequences.Sequence;
+import sequences.Sequences;
+import sequences.TransformSequence;
+
+import text.Match;
+import text.MatchData;
+import text.RegexWrapper;
+import text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+import comparisons.IntComparator;
+
+import operators.OperatorSequence;
+
+/**
+ * Replaces standalone digit runs with spoken words: 9 or more digits become "nomor" and 4 to 8
+ * digits become "angka". Example: "OTP 123456 ke 08123456789" becomes "OTP angka ke nomor".
+ */
+public final class NumberMasker {
+    public static final NumberMasker INSTANCE = new NumberMasker();
+    // Angka di dalam nominal uang, jam, tanggal, dan tahun tidak disamarkan
+    private static final List<RegexWrapper> protectedPatterns = ArrayUtils.toList(new RegexWrapper[]{new RegexWrapper("(?i)\\b(rp\\.?|idr|usd|sgd|myr)\\s?[\\d.,]+"), new RegexWrapper("[$€£¥]\\s?[\\d.,]+"), new RegexWrapper("\\b\\d{1,2}[:.]\\d{2}(?:[:.]\\d{2})?\\b"), new RegexWrapper("\\b\\d{1,2}[/-]\\d{1,2}[/-]\\d{2,4}\\b"), new RegexWrapper("(?i)\\b(tahun|thn|year|januari|februari|maret|april|mei|juni|juli|agustus|september|oktober|november|desember|jan|feb|mar|apr|jun|jul|agu|aug|sep|okt|oct|nov|des|dec)\\s+(19|20)\\d{2}\\b")});
+    /**
+     * The lookarounds stop a match from starting or ending inside a larger number with separators,
+     * so "12.345678" yields no candidate.
+     */
+    private static final RegexWrapper longNumber = new RegexWrapper("(?<!\\d)(?<!\\d[.,])\\d{9,}(?!\\d|[.,]\\d)");
+    private static final RegexWrapper codeNumber = new RegexWrapper("(?<!\\d)(?<!\\d[.,])\\d{4,8}(?!\\d|[.,]\\d)");
+
+    private NumberMasker() {
+    }
+
+    public static boolean isProtectedCandidate(List<Range> protectedRanges, LabeledPair candidate) {
+        // Protected only when the whole match lies inside one protected range; a partial overlap
+        // is still masked.
+        return isProtected(protectedRanges, ((MatchData) (Match) candidate.first).range());
+    }
+
+    public final String mask(String text) {
+        // Text with no digit at all is returned without running any regex. The first digit found
+        // triggers a single full pass.
+        for (int i = 0; i < text.length(); i++) {
+            if (Character.isDigit(text.charAt(i))) {
+                ArrayList protectedRanges = new ArrayList<>();
+                for (RegexWrapper pattern : protectedPatterns) {
+                    CollectionOps.addAll(protectedRanges, Sequences.toList(
+                            new TransformSequence(RegexWrapper.findAll(pattern, text), found -> ((MatchData) found).range())));
+                }
+                TransformSequence longCandidates = new TransformSequence(RegexWrapper.findAll(longNumber, text),
+                        found -> new LabeledPair(found, "nomor"));
+                TransformSequence codeCandidates = new TransformSequence(RegexWrapper.findAll(codeNumber, text),
+                        found -> new LabeledPair(found, "angka"));
+                // The two patterns never claim the same digits, because each needs the whole run:
+                // 4–8 digits versus 9 or more.
+                Sequence[] sources = {longCandidates, codeCandidates};
+                FlatMapSequence candidates = new FlatMapSequence(new ArraySequence(sources, 0), new IndexedFunction(2), new IndexedFunction(1));
+                OperatorSequence unprotected = new OperatorSequence(1, candidates, new ListPredicate(protectedRanges, 3));
+                // Diganti dari posisi paling akhir supaya indeks yang belum diganti tetap valid
+                Comparator<LabeledPair> byStartDescending = (left, right) -> IntComparator.compareValues(
+                        ((MatchData) right.first).range().first, ((MatchData) left.first).range().first);
+                for (LabeledPair labeledPair : (List<LabeledPair>) Sequences.toList(new OperatorSequence(3, unprotected, byStartDescending))) {
+                    Match match = (Match) labeledPair.first;
+                    String replacement = (String) labeledPair.second;
+                    Range range = ((MatchData) match).range();
+                    // range.last is inclusive, so the end index passed here is last + 1.
+                    text = TextUtils.replaceRange(text, range.first, range.last + 1, replacement).toString();
+                }
+                return text;
+            }
+        }
+        return text;
+    }
+
+    private static final boolean isProtected(List<Range> protectedRanges, Range range) {
+        if (!protectedRanges.isEmpty()) {
+            for (Range protectedRange : protectedRanges) {
+                // Both ends are inclusive.
+                if (range.first >= protectedRange.first && range.last <= protectedRange.last) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

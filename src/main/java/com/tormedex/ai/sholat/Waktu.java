@@ -1,0 +1,42 @@
+package com.tormedex.ai.sholat;
+
+import L3.a_2;
+
+import W1.A_2;
+
+/**
+ * Constants are declared in the order of the day. wajib is true only for Subuh, Dzuhur, Ashar,
+ * Maghrib and Isya.
+ */
+public enum Waktu {
+    IMSAK("Imsak", false),
+    SUBUH("Subuh", true),
+    TERBIT("Terbit", false),
+    DHUHA("Dhuha", false),
+    DZUHUR("Dzuhur", true),
+    ASHAR("Ashar", true),
+    MAGHRIB("Maghrib", true),
+    ISYA("Isya", true);
+
+    private final String label;
+    private final boolean wajib;
+
+    private static final a_2 $ENTRIES = A_2.j(values());
+
+    public static a_2 getEntries() {
+        return $ENTRIES;
+    }
+
+    Waktu(String label, boolean wajib) {
+        this.label = label;
+        this.wajib = wajib;
+    }
+
+    public final String getLabel() {
+        return this.label;
+    }
+
+    public final boolean getWajib() {
+        return this.wajib;
+    }
+}

@@ -1,0 +1,40 @@
+package com.tormedex.ai.ui.book;
+
+import M.H2_2;
+
+import P.m_2;
+
+import y.h0_2;
+
+/**
+ * Three-argument button-content block with an unused scope; one INSTANCE is shared by all callers.
+ */
+final class ComposableSingletons$BookScreenKt$5 implements S3.f_2 {
+
+    public static final ComposableSingletons$BookScreenKt$5 INSTANCE = new ComposableSingletons$BookScreenKt$5();
+
+    public ComposableSingletons$BookScreenKt$5() {
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        invoke((h0_2) obj, (m_2) obj2, ((Number) obj3).intValue());
+        return E3.n_2.a;
+    }
+
+    /**
+     * Mask 17: i = 16 or 18 may skip, while any odd i always produces the text.
+     */
+    public final void invoke(h0_2 buttonScope, m_2 composer, int i) {
+        // Skip if nothing changed and the composer allows skipping.
+        if ((i & 17) == 16) {
+            P.q_2 composerImpl = (P.q_2) composer;
+            if (composerImpl.B()) {
+                composerImpl.P();
+                return;
+            }
+        }
+        // The only content is the literal "Hapus".
+        H2_2.b("Hapus", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+    }
+}

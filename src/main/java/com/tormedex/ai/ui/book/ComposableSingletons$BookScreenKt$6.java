@@ -1,0 +1,41 @@
+package com.tormedex.ai.ui.book;
+
+import M.H2_2;
+
+import P.m_2;
+
+import y.h0_2;
+
+/**
+ * Three-argument button-content block; the scope is unused, and a non-Number obj3 throws
+ * ClassCastException.
+ */
+final class ComposableSingletons$BookScreenKt$6 implements S3.f_2 {
+
+    public static final ComposableSingletons$BookScreenKt$6 INSTANCE = new ComposableSingletons$BookScreenKt$6();
+
+    public ComposableSingletons$BookScreenKt$6() {
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        invoke((h0_2) obj, (m_2) obj2, ((Number) obj3).intValue());
+        return E3.n_2.a;
+    }
+
+    /**
+     * i = 16 can skip; i = 17 cannot, because bit 0 is set.
+     */
+    public final void invoke(h0_2 buttonScope, m_2 composer, int i) {
+        // Skip if nothing changed and the composer allows skipping.
+        if ((i & 17) == 16) {
+            P.q_2 composerImpl = (P.q_2) composer;
+            if (composerImpl.B()) {
+                composerImpl.P();
+                return;
+            }
+        }
+        // The only content is the literal "Batal".
+        H2_2.b("Batal", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+    }
+}

@@ -1,0 +1,40 @@
+package com.tormedex.ai.ui.book;
+
+import M.A0_2;
+
+import P.m_2;
+
+import S3.e_2;
+
+/**
+ * Shared stateless block; the bridge always returns E3.n_2.a after the Number cast.
+ */
+final class ComposableSingletons$NewsScreenKt$10 implements e_2 {
+
+    public static final ComposableSingletons$NewsScreenKt$10 INSTANCE = new ComposableSingletons$NewsScreenKt$10();
+
+    public ComposableSingletons$NewsScreenKt$10() {
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        invoke((m_2) obj, ((Number) obj2).intValue());
+        return E3.n_2.a;
+    }
+
+    /**
+     * Skipping requires i & 3 == 2, for example i = 6; i = 7 always runs.
+     */
+    public final void invoke(m_2 composer, int i) {
+        // Skip if nothing changed and the composer allows skipping.
+        if ((i & 3) == 2) {
+            P.q_2 composerImpl = (P.q_2) composer;
+            if (composerImpl.B()) {
+                composerImpl.P();
+                return;
+            }
+        }
+        // No label string is passed to this icon.
+        A0_2.a(s0.c_2.s(), null, null, 0L, composer, 48, 12);
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * Text button that resets the stored categories through NewsRepository and then increments verKat.
+ */
+package com.tormedex.ai.ui.book
+
+import android.content.Context
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
+import com.tormedex.ai.news.NewsRepository
+
+internal class NewsScreenResetCategoriesAction(
+
+    private val context: Context,
+
+    private val verKat: MutableIntState
+
+) {
+
+    @Composable
+    operator fun invoke() {
+
+        // The repository call is made first, so the counter changes only after resetCategories has
+        // returned.
+        TextButton(onClick = {
+
+            NewsRepository.resetCategories(context)
+
+            // Bumping the version makes the category list reload
+            verKat.intValue = verKat.intValue + 1
+
+        }, content = `ComposableSingletons$NewsScreenKt`.`lambda-14`)
+
+    }
+
+}

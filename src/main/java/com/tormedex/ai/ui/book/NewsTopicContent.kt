@@ -1,0 +1,430 @@
+package com.tormedex.ai.ui.book
+
+import B0.d1_2
+import D.e_2
+import E.X_2
+import E.Z_2
+import J0.K
+import M.A0_2
+import M.H2_2
+import M.M2_2
+import M.N2_2
+import M.e0_2
+import M.h1_2
+import P.T_2
+import P.Y_2
+import P.b0_2
+import P.l0_2
+import P.l_2
+import P.m_2
+import android.content.Context
+import com.tormedex.ai.news.NewsRepository
+import com.tormedex.ai.ui.theme.ColorKt
+import g4.A_2
+import java.util.Locale
+import y.f0_2
+import y.g0_2
+import y.g_2
+
+/**
+ * Draws the topic search area: the query field, a row of recent topics, the search message and a
+ * pin chip for the selected topic. Each part shows or hides from state read on this pass.
+ */
+internal class NewsTopicContent(
+    private val keyboard: d1_2,
+    private val context: Context,
+    private val ketikan: b0_2,
+    private val pesanCari: b0_2,
+    private val topik: b0_2,
+    private val topikTerakhir: b0_2,
+    private val dengarTopik: e.h_2,
+    private val topikSemat: List<String>,
+    private val pagiKategori: b0_2,
+    private val verKat: Y_2,
+) : S3.f_2 {
+    override fun invoke(
+        item: Any?,
+        composer: Any?,
+        changed: Any?,
+    ): Any? {
+        // The casts throw if a caller passes other types, so callers must supply an item, a
+        // composer and a numeric change mask.
+        invoke(item as z.c_2, composer as m_2, (changed as Number).toInt())
+        return E3.n_2.a
+    }
+
+    fun invoke(
+        item: z.c_2,
+        composer: m_2,
+        changed: Int,
+    ) {
+        // Skip recomposition when nothing changed
+        if ((changed and 17) == 16) {
+            val skipping = composer as P.q_2
+            if (skipping.B()) {
+                skipping.P()
+                return
+            }
+        }
+        val query = NewsScreenKt.queryText(this.ketikan)
+        val modifierCompanion = b0.n_2.a
+        val modifier: b0.q_2 = androidx.compose.foundation.layout.c_2.d(
+            modifierCompanion,
+            1.0f,
+        )
+        val keyboardOptions = Z_2(
+            0,
+            3,
+            119,
+        )
+        val composerImpl = composer as P.q_2
+        composerImpl.U(-344866529)
+        // The search action is rebuilt only when the keyboard or context differs from the last
+        // pass, or when no action is cached yet. Otherwise the stored action is reused.
+        val searchChanged = composerImpl.f(this.keyboard) or composerImpl.h(this.context)
+        var searchAction = composerImpl.K()
+        val empty: T_2 = l_2.a
+        if (searchChanged || searchAction === empty) {
+            searchAction = NewsLambda(
+                this.ketikan,
+                this.keyboard,
+                this.context,
+                this.pesanCari,
+                this.topik,
+                this.topikTerakhir,
+            )
+            composerImpl.e0(searchAction)
+        }
+        val onImeAction = searchAction as S3.c_2
+        composerImpl.p(false)
+        val keyboardActions = E.Y_2(
+            onImeAction,
+            null,
+            47,
+        )
+        val shape = e_2.a(14f)
+        composerImpl.U(-344900706)
+        var queryChange = composerImpl.K()
+        // This handler captures only ketikan, so it is built once, when the slot is empty, and
+        // then reused.
+        if (queryChange === empty) {
+            queryChange = BookFileCallbackLambda(
+                this.ketikan,
+                1,
+            )
+            composerImpl.e0(queryChange)
+        }
+        val onValueChange = queryChange as S3.c_2
+        composerImpl.p(false)
+        val singletons = `ComposableSingletons$NewsScreenKt`.INSTANCE
+        val trailingIcon = X.f_2.b(1_745_527_395, TopicSearchTrailingIcon(this.dengarTopik, this.topik, this.ketikan, this.pesanCari), composerImpl)
+        h1_2.a(
+            query,
+            onValueChange,
+            modifier,
+            false,
+            false,
+            null,
+            null,
+            singletons.`getLambda_1$app_release`(),
+            singletons.`getLambda_2$app_release`(),
+            trailingIcon,
+            null,
+            null,
+            null,
+            false,
+            null,
+            keyboardOptions,
+            keyboardActions,
+            true,
+            0,
+            0,
+            null,
+            shape,
+            null,
+            composerImpl,
+            918_553_008,
+            12_779_520,
+            0,
+            6_061_176,
+        )
+        composerImpl.U(-344862404)
+        // Recent topics row, shown only while no topic is selected
+        if (NewsScreenKt.selectedTopic(this.topik) == null && !NewsScreenKt.recentTopics(this.topikTerakhir).isEmpty()) {
+            val scrollModifier: b0.q_2 = A_2.h(modifierCompanion, A_2.i(composerImpl))
+            // The same 6 value sets both the row padding and the gap between the recent-topic
+            // chips. Change both together or the spacing will no longer match.
+            val spacing = 6f
+            val rowModifier: b0.q_2 = androidx.compose.foundation.layout.b_2.m(
+                scrollModifier,
+                0f,
+                spacing,
+                0f,
+                0f,
+                13,
+            )
+            val defaultArrangement: y.b_2 = y.j.a
+            val arrangement = g_2(spacing)
+            val verticalAlignment: b0.h_2 = b0.b_2.t
+            val rowMeasurePolicy: g0_2 = f0_2.b(arrangement, verticalAlignment, composerImpl, 54)
+            val compositeKey = composerImpl.P_3
+            val localMap: l0_2 = composerImpl.m()
+            val materialized: b0.q_2 = b0.a_2.d(composerImpl, rowModifier)
+            val nodeConstructor: A0.i_2 = A0.j.b
+            // Emit the row layout node
+            composerImpl.Y()
+            if (composerImpl.O) {
+                composerImpl.l(nodeConstructor)
+            } else {
+                composerImpl.h0()
+            }
+            P.d_2.S(composerImpl, A0.j.f, rowMeasurePolicy)
+            P.d_2.S(composerImpl, A0.j.e, localMap)
+            val setCompositeKey: A0.h_2 = A0.j.g
+            // The key is written only on first insert or when the stored key differs, so passes
+            // where nothing changed leave the node alone.
+            if (composerImpl.O || composerImpl.K() != compositeKey) {
+                o2.c_2.f(compositeKey, composerImpl, compositeKey, setCompositeKey)
+            }
+            P.d_2.S(composerImpl, A0.j.d, materialized)
+            val recentIcon: o0.f_2 = X1.u_2.v()
+            val iconColor = ColorKt.getOnSurfaceVariant()
+            A0_2.a(
+                recentIcon,
+                null,
+                androidx.compose.foundation.layout.c_2.k(modifierCompanion, 16f),
+                iconColor,
+                composerImpl,
+                432,
+                0,
+            )
+            composerImpl.U(-313868351)
+            // The recent list is read again here rather than reused from the check above. An empty
+            // list draws only the icon, but the check above already rules that case out.
+            for (recent in NewsScreenKt.recentTopics(this.topikTerakhir)) {
+                composerImpl.U(-1200814953)
+                // Each chip's action is keyed on its own topic string, so a chip always searches
+                // for the topic it shows.
+                val recentChanged = composerImpl.f(this.keyboard) or composerImpl.h(this.context) or composerImpl.f(recent)
+                var recentAction = composerImpl.K()
+                if (recentChanged || recentAction === empty) {
+                    // Pinned topics in NewsCategoryItems use the same class with 1 instead of 0.
+                    recentAction = NewsActionLambda(
+                        recent,
+                        this.keyboard,
+                        this.context,
+                        this.pesanCari,
+                        this.ketikan,
+                        this.topik,
+                        this.topikTerakhir,
+                        0,
+                    )
+                    composerImpl.e0(recentAction)
+                }
+                val onRecentClick = recentAction as S3.a_2
+                composerImpl.p(false)
+                e0_2.d(
+                    onRecentClick,
+                    X.f_2.b(-437_169_646, RecentTopicLabel(recent), composerImpl),
+                    null,
+                    false,
+                    null,
+                    null,
+                    X.f_2.b(-1_846_158_377, RecentTopicTrailingIcon(this.context, recent, this.topikTerakhir), composerImpl),
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    composerImpl,
+                    12_583_302,
+                    0,
+                )
+            }
+            composerImpl.p(false)
+            composerImpl.p(true)
+        }
+        composerImpl.p(false)
+        val message = NewsScreenKt.searchMessage(this.pesanCari)
+        composerImpl.U(-344828338)
+        // A null message draws nothing, and no space is kept for it.
+        if (message != null) {
+            val textStyle: K = (composerImpl.k(N2_2.a) as M2_2).o
+            val textColor = ColorKt.getOnSurfaceVariant()
+            H2_2.b(
+                message,
+                androidx.compose.foundation.layout.b_2.m(
+                    modifierCompanion,
+                    0f,
+                    4f,
+                    0f,
+                    0f,
+                    13,
+                ),
+                textColor,
+                0L,
+                null,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                textStyle,
+                composerImpl,
+                48,
+                0,
+                65_528,
+            )
+        }
+        composerImpl.p(false)
+        val selected = NewsScreenKt.selectedTopic(this.topik)
+        // The pin chip exists only while a topic is selected.
+        if (selected != null) {
+            val pinnedTopics = this.topikSemat
+            val screenContext = this.context
+            val morningCategories = this.pagiKategori
+            val categoryVersion = this.verKat
+            // Locale.ROOT keeps the lowercasing the same on every device locale. For example,
+            // "Ekonomi" becomes "ekonomi". An entry in topikSemat that has capitals never matches.
+            val lowered = selected.lowercase(Locale.ROOT)
+            val pinned = pinnedTopics.contains(lowered)
+            val chipModifier: b0.q_2 = androidx.compose.foundation.layout.b_2.m(
+                modifierCompanion,
+                0f,
+                4f,
+                0f,
+                0f,
+                13,
+            )
+            composerImpl.U(-313836086)
+            // Keying on pinned makes the action rebuild after each toggle, so the next click goes
+            // the other way.
+            val pinChanged = composerImpl.g(pinned) or composerImpl.h(screenContext) or composerImpl.f(selected)
+            var pinAction = composerImpl.K()
+            if (pinChanged || pinAction === empty) {
+                // The lambda holds the pinned value from when it was built, not a live read.
+                pinAction = S3.a_2 {
+                    togglePinnedTopic(
+                        pinned,
+                        screenContext,
+                        selected,
+                        morningCategories,
+                        categoryVersion,
+                    )
+                }
+                composerImpl.e0(pinAction)
+            }
+            val onClick = pinAction as S3.a_2
+            composerImpl.p(false)
+            e0_2.a(
+                onClick,
+                X.f_2.b(1_379_704_290, PinTopicLabel(pinned, selected), composerImpl),
+                chipModifier,
+                false,
+                X.f_2.b(971_622_399, PinTopicIcon(pinned), composerImpl),
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                composerImpl,
+                25_008,
+                0,
+                2_024,
+            )
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onQueryChange(ketikan: b0_2, text: String): E3.n_2 = updateQuery(ketikan, text)
+
+        @JvmStatic
+        fun searchRecentTopic(
+            topic: String,
+            keyboard: d1_2,
+            context: Context,
+            pesanCari: b0_2,
+            ketikan: b0_2,
+            topik: b0_2,
+            topikTerakhir: b0_2,
+        ): E3.n_2 = runRecentTopicSearch(topic, keyboard, context, pesanCari, ketikan, topik, topikTerakhir)
+
+        @JvmStatic
+        fun onSearchAction(
+            ketikan: b0_2,
+            keyboard: d1_2,
+            context: Context,
+            pesanCari: b0_2,
+            topik: b0_2,
+            topikTerakhir: b0_2,
+            actionScope: X_2,
+        ): E3.n_2 = searchFromKeyboard(ketikan, keyboard, context, pesanCari, topik, topikTerakhir, actionScope)
+
+        /**
+         * Searches with whatever query text is current when the key is pressed.
+         */
+        private fun searchFromKeyboard(
+            ketikan: b0_2,
+            keyboard: d1_2,
+            context: Context,
+            pesanCari: b0_2,
+            topik: b0_2,
+            topikTerakhir: b0_2,
+            actionScope: X_2,
+        ): E3.n_2 {
+            NewsScreenKt.`NewsScreen$cari`(keyboard, context, pesanCari, ketikan, topik, topikTerakhir, NewsScreenKt.queryText(ketikan))
+            return E3.n_2.a
+        }
+
+        /**
+         * The repository gets the topic as selected, not lowercased. Morning categories are read
+         * back only after the pin change, so they already include it.
+         */
+        private fun togglePinnedTopic(
+            pinned: Boolean,
+            context: Context,
+            topic: String,
+            pagiKategori: b0_2,
+            verKat: Y_2,
+        ): E3.n_2 {
+            if (pinned) {
+                NewsRepository.INSTANCE.unpinTopic(context, topic)
+            } else {
+                NewsRepository.INSTANCE.pinTopic(context, topic)
+            }
+            NewsScreenKt.setMorningCategories(pagiKategori, NewsRepository.INSTANCE.morningCategories(context))
+            // Bump the version so category lists are reloaded
+            NewsScreenKt.setCategoryVersion(verKat, NewsScreenKt.categoryVersion(verKat) + 1)
+            return E3.n_2.a
+        }
+
+        private fun updateQuery(ketikan: b0_2, text: String): E3.n_2 {
+            NewsScreenKt.setQueryText(ketikan, text)
+            return E3.n_2.a
+        }
+
+        /**
+         * Unlike the keyboard search, this searches the given topic and ignores the typed query.
+         */
+        private fun runRecentTopicSearch(
+            topic: String,
+            keyboard: d1_2,
+            context: Context,
+            pesanCari: b0_2,
+            ketikan: b0_2,
+            topik: b0_2,
+            topikTerakhir: b0_2,
+        ): E3.n_2 {
+            NewsScreenKt.`NewsScreen$cari`(keyboard, context, pesanCari, ketikan, topik, topikTerakhir, topic)
+            return E3.n_2.a
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.tormedex.ai.ui.book
+
+import D.e_2
+
+import M.w1_2
+import M.y_2
+
+import P.b0_2
+import P.m_2
+import P.q_2
+
+import com.tormedex.ai.ui.theme.SurfaceContainerLow
+
+/**
+ * Hosts NotifWhileReadingContent inside w1_2.d with SurfaceContainerLow colors. selectionState
+ * passes through unchanged, so the choice lives with the caller.
+ */
+internal class NotifWhileReadingSection(private val selectionState: b0_2) : (z.c_2, m_2, Int) -> Unit {
+
+    override fun invoke(column: z.c_2, composer: m_2, changed: Int) {
+        if ((changed and 0x11) == 0x10) {
+            val composerImpl = composer as q_2
+            if (composerImpl.B()) {
+                composerImpl.P()
+                return
+            }
+        }
+        val cardColors: y_2 = w1_2.l(SurfaceContainerLow, composer)
+        w1_2.d(null, e_2.a(14f), cardColors, null, null,
+                X.f_2.b(-698013208, NotifWhileReadingContent(selectionState), composer), composer, 196608, 25)
+    }
+}

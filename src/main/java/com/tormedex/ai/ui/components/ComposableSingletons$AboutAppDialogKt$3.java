@@ -1,0 +1,61 @@
+package com.tormedex.ai.ui.components;
+
+import E3.Unit;
+
+import M.A0_2;
+import M.H2_2;
+import M.N2_2;
+import M.Typography;
+
+import P.Composer;
+import P.ComposerImpl;
+import P.Y0_2;
+
+import S3.Function3;
+
+import T3.Intrinsics;
+
+import W1.A_2;
+
+import androidx.compose.foundation.layout.c_2;
+
+import b0.n_2;
+
+import o0.ImageVector;
+
+import y.RowScope;
+
+/**
+ * Content of the website OutlinedButton, in the same order as the privacy button: the icon sized
+ * with c_2.k(modifier, 16), then y.c_2.a with c_2.o(modifier, 4), then the label.
+ */
+final class ComposableSingletons$AboutAppDialogKt$3 implements Function3 {
+    public static final ComposableSingletons$AboutAppDialogKt$3 INSTANCE = new ComposableSingletons$AboutAppDialogKt$3();
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.a;
+    }
+
+    public final void invoke(RowScope OutlinedButton, Composer composer, int i) {
+        Intrinsics.e(OutlinedButton, "$this$OutlinedButton");
+        // As in the other receiver lambdas, drawing is skipped only when i masked with 17 equals
+        // 16 and composa.B() returns true.
+        if ((i & 17) == 16) {
+            ComposerImpl composa = (ComposerImpl) composer;
+            if (composa.B()) {
+                composa.P();
+                return;
+            }
+        }
+        ImageVector icon = A_2.q();
+        n_2 modifier = n_2.a;
+        A0_2.a(icon, null, c_2.k(modifier, 16), 0L, composer, 432, 8);
+        y.c_2.a(composer, c_2.o(modifier, 4));
+        Y0_2 localTypography = N2_2.a;
+        H2_2.b("Website", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((ComposerImpl) composer).k(localTypography)).n, composer, 6, 0, 65534);
+    }
+
+    public ComposableSingletons$AboutAppDialogKt$3() {}
+}

@@ -1,0 +1,48 @@
+package com.tormedex.ai.ui.components;
+
+import E3.Unit;
+
+import M.H2_2;
+
+import O0.FontWeight;
+
+import P.Composer;
+import P.ComposerImpl;
+
+import S3.Function3;
+
+import T3.Intrinsics;
+
+import com.tormedex.ai.ui.theme.ColorKt;
+
+import y.RowScope;
+
+/**
+ * Label of the closing Button, drawn with ColorKt.getOnPrimary() and FontWeight.o. Unlike the
+ * other labels, it is passed no Typography style.
+ */
+final class ComposableSingletons$AboutAppDialogKt$4 implements Function3 {
+    public static final ComposableSingletons$AboutAppDialogKt$4 INSTANCE = new ComposableSingletons$AboutAppDialogKt$4();
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.a;
+    }
+
+    public final void invoke(RowScope Button, Composer composer, int i) {
+        Intrinsics.e(Button, "$this$Button");
+        // Drawing is skipped only when i masked with 17 equals 16 and composa.B() returns true.
+        if ((i & 17) == 16) {
+            ComposerImpl composa = (ComposerImpl) composer;
+            if (composa.B()) {
+                composa.P();
+                return;
+            }
+        }
+        FontWeight unusedWeight = FontWeight.k;
+        H2_2.b("Tutup", null, ColorKt.getOnPrimary(), 0L, null, FontWeight.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+    }
+
+    public ComposableSingletons$AboutAppDialogKt$4() {}
+}

@@ -1,0 +1,251 @@
+package com.tormedex.ai.ui.dashboard
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.Pause
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.Replay
+import androidx.compose.material.icons.filled.SkipNext
+import androidx.compose.material.icons.filled.Stop
+import androidx.compose.material.icons.filled.Wifi
+import androidx.compose.material.icons.filled.WifiOff
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.tormedex.ai.model.EngineInfo
+import com.tormedex.ai.model.OperationalMode
+import com.tormedex.ai.model.PlaybackState
+import com.tormedex.ai.model.PlaybackStatus
+import com.tormedex.ai.model.SessionEntry
+import com.tormedex.ai.model.TtsSettings
+import com.tormedex.ai.ui.MainViewModel
+import com.tormedex.ai.ui.theme.OnSurfaceVariant
+import com.tormedex.ai.ui.theme.Outline
+import com.tormedex.ai.ui.theme.Primary
+import com.tormedex.ai.ui.theme.SurfaceContainer
+import com.tormedex.ai.ui.theme.SurfaceContainerLow
+
+/**
+ * Card body with a status header, the active voice line, the latest session entry and the playback
+ * controls. It takes State holders rather than plain values, so the reads happen here and
+ * recompose this scope when they change.
+ */
+@Composable
+internal fun ColumnScope.DashboardCardContent(
+    speechState: State<PlaybackState>,
+    operationalMode: State<OperationalMode>,
+    ttsEngineInfo: State<EngineInfo>,
+    sessionHistory: State<List<SessionEntry>>,
+    viewModel: MainViewModel,
+    ttsSettings: State<TtsSettings>,
+) {
+    // Rows are spaced 12dp apart. The voice row appears only when a voice label is set. The middle
+    // panel shows the last session entry, or the playback status name when the history is empty.
+    Column(
+        modifier = Modifier.fillMaxWidth().padding(all = 16.dp),
+        verticalArrangement = Arrangement.spacedBy(space = 12.dp),
+        content = {
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                horizontalArrangement = Arrangement.SpaceBetween,
+                verticalAlignment = Alignment.CenterVertically,
+                content = {
+                    val isPlaying = speechState.value.status == PlaybackStatus.PLAYING
+                    Row(
+                        horizontalArrangement = Arrangement.spacedBy(space = 6.dp),
+                        verticalAlignment = Alignment.CenterVertically,
+                        content = {
+                            // Status indicator dot
+                            Box(
+                                modifier = Modifier.size(size = 10.dp)
+                                    .background(color = if (isPlaying) Primary else Outline, shape = CircleShape),
+                            )
+                            Text(
+                                text = if (isPlaying) {
+                                    "SEDANG MEMBACAKAN"
+                                } else {
+                                    // Label precedence is PLAYING, then PAUSED, then silent mode.
+                                    // So "MODE HENING" shows only when RAPAT_HENING is active and
+                                    // playback is neither playing nor paused.
+                                    if (speechState.value.status == PlaybackStatus.PAUSED) {
+                                        "DIJEDA"
+                                    } else {
+                                        // Any status other than PLAYING or PAUSED falls through to
+                                        // the operational mode check.
+                                        if (operationalMode.value == OperationalMode.RAPAT_HENING) {
+                                            "MODE HENING"
+                                        } else {
+                                            "SIAP MEMBACAKAN"
+                                        }
+                                    }
+                                },
+                                color = if (isPlaying) {
+                                    // Only PLAYING gets the accent colour, matching the Primary
+                                    // status dot.
+                                    Primary
+                                } else {
+                                    // Paused, silent and idle all share the muted colour. Only the
+                                    // text tells them apart.
+                                    OnSurfaceVariant
+                                },
+                                fontWeight = FontWeight.Bold,
+                                letterSpacing = 1.sp,
+                                style = MaterialTheme.typography.bodySmall,
+                            )
+                        },
+                    )
+                    Surface(
+                        shape = RoundedCornerShape(size = 9999.dp),
+                        color = SurfaceContainer,
+                        content = {
+                            Text(
+                                text = speechState.value.status.name,
+                                modifier = Modifier.padding(horizontal = 10.dp, vertical = 4.dp),
+                                style = MaterialTheme.typography.labelSmall,
+                            )
+                        },
+                    )
+                },
+            )
+            if (ttsEngineInfo.value.activeVoiceLabel.isNotBlank()) {
+                // A blank language label is filtered out before joining. For example, language
+                // "id-ID" and voice "A" give "id-ID · A · Online", while a blank language gives "A
+                // · Online".
+                Row(
+                    horizontalArrangement = Arrangement.spacedBy(space = 6.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                    content = {
+                        Icon(
+                            imageVector = if (ttsEngineInfo.value.activeVoiceOnline) Icons.Default.Wifi else Icons.Default.WifiOff,
+                            contentDescription = null,
+                            modifier = Modifier.size(size = 16.dp),
+                            tint = if (ttsEngineInfo.value.activeVoiceOnline) {
+                                // Online voices use the tertiary colour for both the icon and the
+                                // text.
+                                MaterialTheme.colorScheme.tertiary
+                            } else {
+                                // Offline, the icon takes Primary to stand out while the text
+                                // below stays muted, so the icon and text colours differ in this
+                                // case.
+                                Primary
+                            },
+                        )
+                        Text(
+                            text = listOf(
+                                ttsEngineInfo.value.activeLanguageLabel,
+                                ttsEngineInfo.value.activeVoiceLabel,
+                            ).filter { it.isNotBlank() }
+                                .joinToString(separator = " · ") + if (ttsEngineInfo.value.activeVoiceOnline) {
+                                " · Online"
+                            } else {
+                                " · Offline"
+                            },
+                            color = if (ttsEngineInfo.value.activeVoiceOnline) {
+                                // Kept equal to the icon tint in the online case.
+                                MaterialTheme.colorScheme.tertiary
+                            } else {
+                                // Offline text is muted even though its icon uses Primary.
+                                OnSurfaceVariant
+                            },
+                            style = MaterialTheme.typography.bodySmall,
+                        )
+                    },
+                )
+            }
+            Surface(
+                modifier = Modifier.fillMaxWidth(),
+                shape = RoundedCornerShape(size = 16.dp),
+                color = SurfaceContainerLow,
+                content = {
+                    Text(
+                        text = sessionHistory.value.lastOrNull()?.toString() ?: speechState.value.status.name,
+                        modifier = Modifier.padding(all = 16.dp),
+                        style = MaterialTheme.typography.bodyMedium,
+                    )
+                },
+            )
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                horizontalArrangement = Arrangement.SpaceBetween,
+                verticalAlignment = Alignment.CenterVertically,
+                content = {
+                    Surface(
+                        onClick = { viewModel.cycleSpeed() },
+                        shape = RoundedCornerShape(size = 9999.dp),
+                        color = SurfaceContainer,
+                        content = {
+                            Text(
+                                text = ttsSettings.value.toString(),
+                                modifier = Modifier.padding(horizontal = 12.dp, vertical = 6.dp),
+                                style = MaterialTheme.typography.labelMedium,
+                            )
+                        },
+                    )
+                    Row(
+                        horizontalArrangement = Arrangement.spacedBy(space = 10.dp),
+                        verticalAlignment = Alignment.CenterVertically,
+                        content = {
+                            IconButton(onClick = { viewModel.repeatPlayback() }) {
+                                // Replays via the view model. This screen holds no playback logic
+                                // of its own.
+                                Icon(imageVector = Icons.Default.Replay, contentDescription = null)
+                            }
+                            IconButton(onClick = { viewModel.stopPlayback() }) {
+                                // Stop is offered in every status. The button is not disabled when
+                                // idle.
+                                Icon(imageVector = Icons.Default.Stop, contentDescription = null)
+                            }
+                            IconButton(
+                                onClick = { viewModel.togglePlayPause() },
+                                modifier = Modifier.size(size = 54.dp).background(color = Primary, shape = CircleShape),
+                            ) {
+                                // The icon shows Pause only while PLAYING. Every other status,
+                                // PAUSED included, shows PlayArrow.
+                                Icon(
+                                    imageVector = if (speechState.value.status == PlaybackStatus.PLAYING) {
+                                        // Shown together with the Primary status dot and "SEDANG
+                                        // MEMBACAKAN".
+                                        Icons.Default.Pause
+                                    } else {
+                                        // Covers PAUSED and all non-playing statuses, so the main
+                                        // button never shows both icons at once.
+                                        Icons.Default.PlayArrow
+                                    },
+                                    contentDescription = null,
+                                    tint = MaterialTheme.colorScheme.onPrimary,
+                                )
+                            }
+                            IconButton(onClick = { viewModel.skipPlayback() }) {
+                                // Skip is available regardless of the current status.
+                                Icon(imageVector = Icons.Default.SkipNext, contentDescription = null)
+                            }
+                        },
+                    )
+                    IconButton(onClick = {}) {
+                        Icon(imageVector = Icons.Default.MoreVert, contentDescription = null)
+                    }
+                },
+            )
+        },
+    )
+}

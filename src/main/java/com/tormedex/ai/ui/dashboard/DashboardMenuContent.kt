@@ -1,0 +1,96 @@
+package com.tormedex.ai.ui.dashboard
+
+import com.tormedex.ai.model.VoiceCommand
+import com.tormedex.ai.ui.MainViewModel
+import M.n_2
+import P.T_2
+import P.b0_2
+import P.l_2
+import P.m_2
+import P.q_2
+import X.f_2
+import y.t_2
+
+internal class DashboardMenuContent(
+    val historyApps: List<String>,
+    val appMenuOpen: b0_2,
+    val viewModel: MainViewModel,
+) : Function3<t_2, m_2, Int, Unit> {
+    override operator fun invoke(
+        menuScope: t_2,
+        composer: m_2,
+        changed: Int,
+    ) {
+        // Skip recomposition when nothing relevant changed
+        if ((changed and 17) == 16) {
+            val composerImpl = composer as q_2
+            if (composerImpl.B()) {
+                composerImpl.P()
+                return
+            }
+        }
+        val composerImpl = composer as q_2
+        composerImpl.U(-147291190)
+        val empty: T_2 = l_2.a
+        if (historyApps.isEmpty()) {
+            // Placeholder item shown when there is no app history
+            composerImpl.U(-147286879)
+            var onEmptyClick: Any? = composerImpl.K()
+            // This handler captures only appMenuOpen, so it is created once, on the first pass
+            // that finds an empty slot, and reused afterwards.
+            if (onEmptyClick === empty) {
+                onEmptyClick = { closeAppMenu(appMenuOpen) }
+                composerImpl.e0(onEmptyClick)
+            }
+            composerImpl.p(false)
+            n_2.b(
+                `ComposableSingletons$DashboardScreenKt`.`lambda-12`,
+                onEmptyClick as Function0<Unit>,
+                null, null, null, false, null, null, null, composerImpl, 196662, 476
+            )
+        }
+        composerImpl.p(false)
+        // With an empty list this loop adds nothing, so only the placeholder appears.
+        for (app in historyApps) {
+            val appShortLabel = f_2.b(-612479236, AppNameText(app), composerImpl)
+            composerImpl.U(172450641)
+            val inputsChanged = composerImpl.h(viewModel) or composerImpl.f(app)
+            var onAppClick: Any? = composerImpl.K()
+            // Built again when the view model or app differs from the last pass, or when nothing
+            // is stored yet; otherwise the stored handler is reused, so rows keep stable click
+            // lambdas.
+            if (inputsChanged || onAppClick === empty) {
+                onAppClick = {
+                    readAppAndCloseMenu(
+                        viewModel,
+                        app,
+                        appMenuOpen
+                    )
+                }
+                composerImpl.e0(onAppClick)
+            }
+            composerImpl.p(false)
+            n_2.b(
+                appShortLabel,
+                onAppClick as Function0<Unit>,
+                null, null, null, false, null, null, null, composerImpl, 6, 508
+            )
+        }
+    }
+
+    companion object {
+        private fun closeAppMenu(appMenuOpen: b0_2) {
+            DashboardScreenMenu.invokeLambda9(appMenuOpen, false)
+        }
+
+        private fun readAppAndCloseMenu(
+            viewModel: MainViewModel,
+            app: String,
+            appMenuOpen: b0_2,
+        ) {
+            // Closing first means the menu is already shut even if runQuickCommand throws.
+            DashboardScreenMenu.invokeLambda9(appMenuOpen, false)
+            viewModel.runQuickCommand(VoiceCommand.ReadFromApp(app))
+        }
+    }
+}

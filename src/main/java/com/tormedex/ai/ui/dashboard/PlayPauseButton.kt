@@ -1,0 +1,30 @@
+package com.tormedex.ai.ui.dashboard
+
+import M.A0_2
+import P.X0
+import P.m_2
+import P.q_2
+import androidx.compose.foundation.layout.c_2
+import com.tormedex.ai.model.PlaybackStatus
+import com.tormedex.ai.ui.theme.OnPrimary
+
+internal class PlayPauseButton(private val speechState: X0) : Function2<m_2, Int, Unit> {
+    override fun invoke(composer: m_2, changed: Int) {
+        if ((changed and 3) == 2) {
+            val impl = composer as q_2
+            if (impl.B()) {
+                impl.P()
+                return
+            }
+        }
+        // PLAYING shows a.a_2.y(), and every other status shows V3.a_2.s(). The content
+        // description stays the same for both icons.
+        val icon = if (speechStateOf(speechState).status == PlaybackStatus.PLAYING) {
+            a.a_2.y()
+        } else {
+            V3.a_2.s()
+        }
+        val tint = OnPrimary
+        A0_2.a(icon, "Putar/Jeda", c_2.k(b0.n_2.a, 30f), tint, composer, 432, 0)
+    }
+}

@@ -1,0 +1,115 @@
+package com.tormedex.ai.ui.dashboard
+
+import M.A0_2
+import M.H2_2
+import M.w1_2
+
+import P.X0
+import P.m_2
+import P.q_2
+
+import X1.u_2
+
+import y.h0_2
+
+/**
+ * Draws a full-width button that calls onOpenHistory and shows the number of saved sessions. The
+ * `item` argument is never read.
+ */
+internal class SessionHistoryItem(
+    private val onOpenHistory: () -> Unit,
+    private val sessionHistory: X0,
+) : (z.c_2, m_2, Int) -> Unit {
+    override fun invoke(
+        item: z.c_2,
+        composer: m_2,
+        i: Int,
+    ) {
+        // The body is skipped only when bit 0x10 of i is set, bit 0x01 is clear and B() returns
+        // true. For example, i = 16 can skip, but i = 17 cannot.
+        if (((i and 0x11) == 16) && (composer as q_2).B()) {
+            composer.P()
+            return
+        }
+        val modifier = androidx.compose.foundation.layout.c_2.d(b0.n_2.a, 1.0f)
+        val buttonModifier = androidx.compose.foundation.layout.c_2.e(modifier, 48)
+        val shape = D.e_2.a(12)
+        w1_2.j(
+            onOpenHistory,
+            buttonModifier,
+            false,
+            shape,
+            null,
+            null,
+            null,
+            null,
+            null,
+            X.f_2.b(
+                1226268902,
+                { button: h0_2, m: m_2, i1: Int ->
+                    outlinedButtonContent(button, m, i1, this.sessionHistory)
+                },
+                composer,
+            ),
+            composer,
+            805306416,
+            500,
+        )
+    }
+
+    private fun outlinedButtonContent(
+        button: h0_2,
+        composer: m_2,
+        i: Int,
+        sessionHistory: X0,
+    ) {
+        if (((i and 0x11) == 16) && (composer as q_2).B()) {
+            composer.P()
+            return
+        }
+        val icon = u_2.v()
+        val modifier = b0.n_2.a
+        A0_2.a(
+            icon,
+            null,
+            androidx.compose.foundation.layout.c_2.k(modifier, 18),
+            0L,
+            composer,
+            432,
+            8,
+        )
+        y.c_2.a(
+            composer,
+            androidx.compose.foundation.layout.c_2.o(modifier, 6),
+        )
+        // The count is the list size read on each composition. For example, three entries give
+        // "Lihat semua riwayat (3)", and an empty list gives "(0)".
+        H2_2.b(
+            A.n_2.g(
+                "Lihat semua riwayat (",
+                `DashboardScreen$lambda$5`(sessionHistory).size,
+                ")",
+            ),
+            null,
+            0L,
+            0L,
+            null,
+            O0.k_2.o,
+            null,
+            0L,
+            null,
+            null,
+            0L,
+            0,
+            false,
+            0,
+            0,
+            null,
+            null,
+            composer,
+            196608,
+            0,
+            131038,
+        )
+    }
+}

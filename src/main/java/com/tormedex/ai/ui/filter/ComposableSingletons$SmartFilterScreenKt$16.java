@@ -1,0 +1,37 @@
+package com.tormedex.ai.ui.filter;
+
+import M.H2_2;
+
+import P.m_2;
+
+import y.h0_2;
+
+/**
+ * TextButton content reading "Batal". Classes $5 and $24 have identical bodies, so editing this
+ * one leaves those labels as they are.
+ */
+final class ComposableSingletons$SmartFilterScreenKt$16 implements S3.f_2 {
+    public static final ComposableSingletons$SmartFilterScreenKt$16 INSTANCE = new ComposableSingletons$SmartFilterScreenKt$16();
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        invoke((h0_2) scope, (m_2) composer, ((Number) changed).intValue());
+        return E3.n_2.a;
+    }
+
+    public final void invoke(h0_2 TextButton, m_2 composer, int changed) {
+        T3.j.e(TextButton, "$this$TextButton");
+        // Any changed value with bit 0 set or bit 4 clear skips this shortcut and the label is
+        // drawn again.
+        if ((changed & 17) == 16) {
+            P.q_2 composerImpl = (P.q_2) composer;
+            if (composerImpl.B()) {
+                composerImpl.P();
+                return;
+            }
+        }
+        H2_2.b("Batal", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+    }
+
+    public ComposableSingletons$SmartFilterScreenKt$16() {}
+}

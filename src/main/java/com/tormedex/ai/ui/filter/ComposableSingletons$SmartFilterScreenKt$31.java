@@ -1,0 +1,36 @@
+package com.tormedex.ai.ui.filter;
+
+import M.H2_2;
+
+import P.m_2;
+
+import y.h0_2;
+
+/**
+ * Button content showing "Prioritas". Like $30 it draws only text, so the two differ only in the
+ * literal.
+ */
+final class ComposableSingletons$SmartFilterScreenKt$31 implements S3.f_2 {
+    public static final ComposableSingletons$SmartFilterScreenKt$31 INSTANCE = new ComposableSingletons$SmartFilterScreenKt$31();
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        invoke((h0_2) scope, (m_2) composer, ((Number) changed).intValue());
+        return E3.n_2.a;
+    }
+
+    public final void invoke(h0_2 Button, m_2 composer, int changed) {
+        T3.j.e(Button, "$this$Button");
+        // The early return needs bit 4 set and bit 0 clear in changed.
+        if ((changed & 17) == 16) {
+            P.q_2 composerImpl = (P.q_2) composer;
+            if (composerImpl.B()) {
+                composerImpl.P();
+                return;
+            }
+        }
+        H2_2.b("Prioritas", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+    }
+
+    public ComposableSingletons$SmartFilterScreenKt$31() {}
+}

@@ -1,0 +1,32 @@
+package com.tormedex.ai.ui.filter;
+
+import M.H2_2;
+
+import P.m_2;
+
+/**
+ * The text "Cari nama aplikasi..." with no styling arguments. The only changed bits, 6, belong to
+ * the literal in the first position.
+ */
+final class ComposableSingletons$SmartFilterScreenKt$39 implements S3.e_2 {
+    public static final ComposableSingletons$SmartFilterScreenKt$39 INSTANCE = new ComposableSingletons$SmartFilterScreenKt$39();
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((m_2) composer, ((Number) changed).intValue());
+        return E3.n_2.a;
+    }
+
+    public final void invoke(m_2 composer, int changed) {
+        if ((changed & 3) == 2) {
+            P.q_2 composerImpl = (P.q_2) composer;
+            if (composerImpl.B()) {
+                composerImpl.P();
+                return;
+            }
+        }
+        H2_2.b("Cari nama aplikasi...", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+    }
+
+    public ComposableSingletons$SmartFilterScreenKt$39() {}
+}

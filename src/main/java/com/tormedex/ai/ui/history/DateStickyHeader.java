@@ -1,0 +1,50 @@
+package com.tormedex.ai.ui.history;
+
+import E3.n_2;
+
+import M.j2_2;
+
+import P.m_2;
+import P.q_2;
+
+import S3.f_2;
+
+import com.tormedex.ai.model.NotificationItem;
+import com.tormedex.ai.ui.theme.ColorKt;
+
+import java.time.LocalDate;
+import java.util.List;
+
+/**
+ * Sticky header for one day: a full-width, surface-colored container holding DateHeaderLabel.
+ */
+final class DateStickyHeader implements f_2 {
+    final LocalDate $date;
+    final List<NotificationItem> $list;
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        invoke((z.c_2) scope, (m_2) composer, ((Number) changed).intValue());
+        return n_2.a;
+    }
+
+    public final void invoke(z.c_2 $this$stickyHeader, m_2 composer, int changed) {
+        T3.j.e($this$stickyHeader, "$this$stickyHeader");
+        // Only bits 0 and 4 of changed are tested; the scope argument is not checked.
+        if ((changed & 0x11) == 16) {
+            q_2 composerImpl = (q_2) composer;
+            if (composerImpl.B()) {
+                composerImpl.P();
+                return;
+            }
+        }
+        long surface = ColorKt.getSurface();
+        j2_2.a(androidx.compose.foundation.layout.c_2.d(b0.n_2.a, 1.0F), null, surface, 0L, 0.0F, 0.0F, null,
+                X.f_2.b(2055715068, new DateHeaderLabel($date, $list), composer), composer, 12582918, 122);
+    }
+
+    public DateStickyHeader(LocalDate date, List<NotificationItem> list) {
+        $date = date;
+        $list = list;
+    }
+}

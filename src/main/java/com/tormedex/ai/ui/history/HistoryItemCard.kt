@@ -1,0 +1,413 @@
+package com.tormedex.ai.ui.history
+
+import android.widget.Toast
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Send
+import androidx.compose.material.icons.filled.Block
+import androidx.compose.material.icons.filled.NotificationsOff
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.tormedex.ai.model.NotificationItem
+import com.tormedex.ai.model.SenderPolicy
+import com.tormedex.ai.model.SenderRule
+import com.tormedex.ai.ui.MainViewModel
+import com.tormedex.ai.ui.theme.Error
+import com.tormedex.ai.ui.theme.ErrorContainer
+import com.tormedex.ai.ui.theme.OnErrorContainer
+import com.tormedex.ai.ui.theme.OnPrimary
+import com.tormedex.ai.ui.theme.Primary
+import com.tormedex.ai.ui.theme.PrimaryFixed
+import com.tormedex.ai.ui.theme.SurfaceContainerHigh
+import com.tormedex.ai.ui.theme.SurfaceContainerLowest
+
+@Composable
+fun HistoryItemCard(
+    item: NotificationItem,
+    viewModel: MainViewModel,
+) {
+    // Keyed on item.id so that when this card is reused for a different notification, it does not
+    // keep the previous item's expanded state.
+    var expanded by remember(item.id) { mutableStateOf(false) }
+    var showReplyDialog by remember { mutableStateOf(false) }
+    // Keyed on item.id for the same reason: a block dialog should not carry over to another item.
+    var blockDialogShown by remember(item.id) { mutableStateOf(false) }
+    val ctx = LocalContext.current
+
+    // Sensitive items never expand, so their package name stays hidden.
+    Card(
+        onClick = { if (!item.isOtpOrSensitive) expanded = !expanded },
+        modifier = Modifier.fillMaxWidth(),
+        shape = RoundedCornerShape(18.dp),
+        colors = CardDefaults.cardColors(containerColor = SurfaceContainerLowest),
+        elevation = CardDefaults.cardElevation(defaultElevation = 1.dp),
+    ) {
+        Column(Modifier.fillMaxWidth().padding(14.dp)) {
+            Text(
+                item.title,
+                modifier = Modifier.fillMaxWidth(),
+                style = MaterialTheme.typography.headlineMedium.copy(
+                    fontWeight = FontWeight.SemiBold,
+                    lineHeight = 28.sp,
+                ),
+                maxLines = 4,
+                overflow = TextOverflow.Ellipsis,
+            )
+            Spacer(Modifier.height(12.dp))
+            // Expanded shows the package name next to the app name.
+            JuruSystemAppHeader(
+                appName = item.appName,
+                packageName = if (expanded) item.packageName else null,
+                modifier = Modifier.fillMaxWidth(),
+            )
+
+            Spacer(Modifier.height(12.dp))
+
+            // Actions: Blokir, Pesan Balasan.
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
+                // Sensitive items get no block or reply actions, and this row stays empty.
+                // SenderRuleMenu below does not check isOtpOrSensitive; it hides itself only when
+                // no distinct sender is found.
+                if (!item.isOtpOrSensitive) {
+                    JuruQuickAction(JuruIcons.Blocked, "Blokir", { blockDialogShown = true }, modifier = Modifier.weight(1f))
+                    JuruQuickAction(JuruIcons.Reply, "Pesan Balasan", {
+                        showReplyDialog = true
+                    }, modifier = Modifier.weight(1f), enabled = true)
+                }
+            }
+
+            Spacer(Modifier.height(8.dp))
+            SenderRuleMenu(item, viewModel)
+        }
+    }
+
+    if (showReplyDialog) {
+        // This state is remembered inside the if, so it leaves composition when the dialog closes.
+        // Each time the dialog reopens, the text starts empty.
+        var teksBalas by remember { mutableStateOf("") }
+        // On failure the dialog stays open so the typed reply is not lost. Send is disabled while
+        // the text is blank.
+        AlertDialog(
+            onDismissRequest = { showReplyDialog = false },
+            confirmButton = {
+                Button(
+                    onClick = {
+                        val ok = viewModel.replyToMessage(teksBalas, item.id)
+                        Toast.makeText(
+                            ctx,
+                            if (ok) "Balasan terkirim ke ${item.title}"
+                            else "Gagal mengirim — buka ${item.appName} untuk membalas.",
+                            Toast.LENGTH_SHORT,
+                        ).show()
+                        if (ok) showReplyDialog = false
+                    },
+                    enabled = teksBalas.isNotBlank(),
+                ) { Text("Kirim") }
+            },
+            dismissButton = {
+                TextButton(onClick = { showReplyDialog = false }) { Text("Batal") }
+            },
+            icon = { Icon(Icons.AutoMirrored.Filled.Send, contentDescription = null) },
+            title = { Text("Balas ke ${item.title}") },
+            text = {
+                JuruOutlinedTextField(
+                    value = teksBalas,
+                    onValueChange = { teksBalas = it },
+                    modifier = Modifier.fillMaxWidth(),
+                    maxLines = 8,
+                    shape = RoundedCornerShape(16.dp),
+                    placeholder = { Text("Ketik balasan…") },
+                )
+            },
+        )
+    }
+
+    // The dialog resets blockDialogShown through onDismiss after either Block or Cancel.
+    if (blockDialogShown) {
+        BlockNotificationDialog(item, viewModel, onDismiss = { blockDialogShown = false })
+    }
+}
+
+@Composable
+private fun BlockNotificationDialog(
+    item: NotificationItem,
+    viewModel: MainViewModel,
+    onDismiss: () -> Unit,
+) {
+    val ctx = LocalContext.current
+    // The lazy first group and the greedy second group split "Budi (Keluarga)" into sender "Budi"
+    // and group "Keluarga". For "A (B) (C)" the result is sender "A" and group "B) (C". The title
+    // has to end in ")" to match.
+    val senderRegex = Regex("^(.+?) \\((.+)\\)$")
+    val rawTitle = item.title.trim()
+    // "Sender (Group)" or "Group: Sender" titles.
+    val group = senderRegex.find(rawTitle)?.groupValues?.get(2)
+        ?: rawTitle.substringBefore(":", "").takeIf { rawTitle.contains(":") }?.trim()
+    // If the regex does not match, the text is split at the first colon. "Keluarga: Budi" gives
+    // group "Keluarga" and sender "Budi", and "A: B: C" gives group "A" and sender "B: C". With no
+    // colon, group is null and sender is the whole trimmed title.
+    val sender = senderRegex.find(rawTitle)?.groupValues?.get(1)
+        ?: rawTitle.substringAfter(":", rawTitle).trim()
+
+    // The sender row would only repeat the app row when the title is just the app name, so it is
+    // hidden then.
+    val showSenderStrip = sender.isNotBlank() && !sender.equals(item.appName, ignoreCase = true)
+    val showGroupStrip = !group.isNullOrBlank()
+
+    // "app" is a safe default because the app row is always shown. These strings must match the
+    // when branches in onClick, where "group" lands in else.
+    var blockTarget by remember { mutableStateOf("app") } // "app", "sender", "group"
+    var removeExisting by remember { mutableStateOf(true) }
+
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            Button(
+                onClick = {
+                    var blockedName = sender
+                    when (blockTarget) {
+                        "app" -> {
+                            viewModel.blockApp(item.packageName, item.appName, removeExisting)
+                            blockedName = item.appName
+                        }
+                        "sender" -> {
+                            viewModel.blockSender(sender, removeExisting)
+                        }
+                        else -> {
+                            // The "group" row only appears when group is non-blank, so group is
+                            // set here. The group name is blocked through the same blockSender
+                            // path as a person.
+                            if (group != null) {
+                                viewModel.blockSender(group, removeExisting)
+                            }
+                            blockedName = group ?: "Grup"
+                        }
+                    }
+                    Toast.makeText(ctx, "\"$blockedName\" diblokir. Tidak akan tampil di riwayat lagi. Anda dapat melepas blokir di Smart Filter (Whitelist).", Toast.LENGTH_LONG).show()
+                    onDismiss()
+                },
+                shape = RoundedCornerShape(9999.dp),
+                colors = ButtonDefaults.buttonColors(containerColor = Error, contentColor = OnPrimary),
+            ) { Text("Blokir") }
+        },
+        dismissButton = {
+            TextButton(onClick = onDismiss, shape = RoundedCornerShape(9999.dp)) { Text("Batal") }
+        },
+        icon = { Icon(Icons.Filled.Block, contentDescription = null) },
+        title = { Text("Blokir notifikasi?") },
+        text = {
+            Column {
+                Text("Pilih cakupan blokir — sesudah diblokir, pesan tidak akan muncul di riwayat lagi.")
+                Spacer(Modifier.height(12.dp))
+
+                JuruRadioRow(
+                    selected = blockTarget == "app",
+                    onClick = { blockTarget = "app" },
+                    label = "Seluruh Aplikasi (${item.appName})",
+                    subtitle = "Blokir semua notifikasi dari aplikasi ini",
+                )
+
+                if (showSenderStrip) {
+                    JuruRadioRow(
+                        selected = blockTarget == "sender",
+                        onClick = { blockTarget = "sender" },
+                        label = "Pengirim Tertentu (Pesan Personal)",
+                        subtitle = sender,
+                    )
+                }
+
+                if (showGroupStrip) {
+                    // The non-null assertion below holds because showGroupStrip already checked
+                    // group for null or blank.
+                    JuruRadioRow(
+                        selected = blockTarget == "group",
+                        onClick = { blockTarget = "group" },
+                        label = "Grup Ini (Obrolan/Grup)",
+                        subtitle = group!!,
+                    )
+                }
+
+                Spacer(Modifier.height(12.dp))
+                JuruHairline()
+                Spacer(Modifier.height(8.dp))
+                JuruLabeledSwitchRow(
+                    label = "Sekalian hapus notifikasi lama (hijau)",
+                    checked = removeExisting,
+                    onCheckedChange = { removeExisting = it },
+                    modifier = Modifier.padding(vertical = 4.dp),
+                )
+            }
+        },
+    )
+}
+
+@Composable
+private fun SenderRuleMenu(
+    item: NotificationItem,
+    viewModel: MainViewModel,
+) {
+    val filterSettings by viewModel.filterSettings.collectAsState()
+    var menuOpen by remember { mutableStateOf(false) }
+    val context = LocalContext.current
+
+    fun toast(message: String) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+    }
+
+    val title = item.title.trim()
+    // This is the same parsing as in BlockNotificationDialog, so the chip and the block dialog
+    // name the same sender and group. If one changes, change the other too.
+    val senderRegex = Regex("^(.+?) \\((.+)\\)$")
+    val detectedGroup = senderRegex.find(title)?.groupValues?.get(2)
+        ?: title.substringBefore(":", "").takeIf { title.contains(":") }?.trim()
+    val derivedSender = senderRegex.find(title)?.groupValues?.get(1)
+        ?: title.substringAfter(":", title).trim()
+
+    // Hide action if no sender distinct from the app can be recognized
+    if (derivedSender.isBlank() || derivedSender.equals(item.appName, ignoreCase = true)) return
+
+    // The lookup uses the whole trimmed title. Rules created below are keyed by derivedSender
+    // instead.
+    val current = filterSettings.senderRuleFor(title)
+
+    Box {
+        // Each when here covers every SenderPolicy plus null. Adding a policy means updating the
+        // color, icon and both label whens.
+        Surface(
+            onClick = { menuOpen = true },
+            shape = RoundedCornerShape(9999.dp),
+            color = when (current?.policy) {
+                SenderPolicy.VIP -> PrimaryFixed
+                SenderPolicy.MUTED -> SurfaceContainerHigh
+                SenderPolicy.BLOCKED -> ErrorContainer
+                null -> SurfaceContainerHigh
+            },
+        ) {
+            Row(
+                Modifier.padding(horizontal = 10.dp, vertical = 5.dp),
+                horizontalArrangement = Arrangement.spacedBy(4.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Icon(
+                    when (current?.policy) {
+                        SenderPolicy.VIP -> Icons.Filled.Star
+                        SenderPolicy.MUTED -> Icons.Filled.NotificationsOff
+                        SenderPolicy.BLOCKED -> Icons.Filled.Block
+                        null -> Icons.Filled.Person
+                    },
+                    contentDescription = null,
+                    modifier = Modifier.size(14.dp),
+                    tint = if (current?.policy == SenderPolicy.BLOCKED) OnErrorContainer else Primary,
+                )
+                Text(
+                    text = when (current?.policy) {
+                        SenderPolicy.VIP -> "VIP"
+                        SenderPolicy.MUTED -> "Dibisukan"
+                        SenderPolicy.BLOCKED -> "Diblokir"
+                        null -> "Pengirim"
+                    },
+                    color = if (current?.policy == SenderPolicy.BLOCKED) OnErrorContainer else Primary,
+                    fontWeight = FontWeight.Medium,
+                    maxLines = 1,
+                    style = MaterialTheme.typography.labelMedium,
+                )
+            }
+        }
+
+        DropdownMenu(
+            expanded = menuOpen,
+            onDismissRequest = { menuOpen = false },
+        ) {
+            JuruMenuHeader(
+                title = when (current?.policy) {
+                    SenderPolicy.VIP -> "VIP"
+                    SenderPolicy.MUTED -> "Dibisukan"
+                    SenderPolicy.BLOCKED -> "Diblokir"
+                    null -> "Pengirim"
+                },
+                subtitle = derivedSender,
+                leadingSenderId = derivedSender,
+                leadingVip = current?.policy == SenderPolicy.VIP,
+            )
+            // An existing rule is copied with only its policy replaced, so its other fields are
+            // kept. Choosing the policy that is already active sets it again and does not switch
+            // it off.
+            JuruMenuItem(
+                text = { Text(if (current?.policy == SenderPolicy.MUTED) "✓ Dibisukan" else "Bisukan") },
+                onClick = {
+                    menuOpen = false
+                    val rule = current ?: SenderRule(derivedSender, SenderPolicy.MUTED)
+                    viewModel.setSenderRule(rule.copy(policy = SenderPolicy.MUTED))
+                },
+                leadingIcon = { JuruIcon(Juru.notificationsOff) },
+            )
+            JuruMenuItem(
+                text = { Text(if (current?.policy == SenderPolicy.VIP) "✓ VIP (Muncul Mengambang)" else "Jadikan VIP (Mengambang)") },
+                onClick = {
+                    menuOpen = false
+                    val rule = current ?: SenderRule(derivedSender, SenderPolicy.VIP)
+                    viewModel.setSenderRule(rule.copy(policy = SenderPolicy.VIP))
+                },
+                leadingIcon = { JuruIcon(Juru.bolt) },
+            )
+            JuruHairline()
+            JuruMenuItem(
+                text = { Text(if (current?.policy == SenderPolicy.BLOCKED) "✓ Diblokir" else "Blokir Pengirim Ini") },
+                onClick = {
+                    menuOpen = false
+                    val rule = current ?: SenderRule(derivedSender, SenderPolicy.BLOCKED)
+                    viewModel.setSenderRule(rule.copy(policy = SenderPolicy.BLOCKED))
+                    toast("$derivedSender diblokir. Notifikasi kasar akan ditelan sistem.")
+                },
+                leadingIcon = { JuruIcon(Juru.blocked, tint = Error) },
+            )
+            // Blocking a group from this menu always removes existing notifications too. The block
+            // dialog instead lets the user choose.
+            if (!detectedGroup.isNullOrEmpty()) {
+                JuruHairline()
+                JuruMenuItem(
+                    text = { Text("Blokir grup '$detectedGroup'") },
+                    onClick = {
+                        menuOpen = false
+                        viewModel.blockSender(detectedGroup, true)
+                        toast("Grup '$detectedGroup' diblokir.")
+                    },
+                    leadingIcon = { JuruIcon(Juru.group, tint = Error) },
+                )
+            }
+        }
+    }
+}

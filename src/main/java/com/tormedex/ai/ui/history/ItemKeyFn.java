@@ -1,0 +1,27 @@
+package com.tormedex.ai.ui.history;
+
+import java.util.List;
+
+/**
+ * Maps a row index to a key by applying $key to the item at that index. The index must be within
+ * $items or get throws.
+ */
+public final class ItemKeyFn extends T3.k_2 implements S3.c_2 {
+    final S3.c_2 $key;
+    final List $items;
+
+    @Override
+    public Object invoke(Object index) {
+        return invoke(((Number) index).intValue());
+    }
+
+    public final Object invoke(int index) {
+        return $key.invoke($items.get(index));
+    }
+
+    public ItemKeyFn(S3.c_2 key, List items) {
+        super(1);
+        $key = key;
+        $items = items;
+    }
+}

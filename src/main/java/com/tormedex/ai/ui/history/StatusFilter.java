@@ -1,0 +1,28 @@
+package com.tormedex.ai.ui.history;
+
+import W1.A_2;
+
+enum StatusFilter {
+    ALL("Semua"),
+    SPOKEN("Dibacakan"),
+    SKIPPED("Dilewati"),
+    OTP("OTP");
+
+    /**
+     * Built once from values(), so entries always follow declaration order.
+     */
+    private static final L3.a_2 $ENTRIES = A_2.j(values());
+    private final String label;
+
+    StatusFilter(String label) {
+        this.label = label;
+    }
+
+    public static L3.a_2 getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getLabel() {
+        return this.label;
+    }
+}

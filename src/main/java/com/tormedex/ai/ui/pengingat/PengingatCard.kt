@@ -1,0 +1,437 @@
+package com.tormedex.ai.ui.pengingat
+
+import android.app.TimePickerDialog
+import android.content.Intent
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Event
+import androidx.compose.material.icons.filled.Mic
+import androidx.compose.material.icons.filled.Notifications
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.tormedex.ai.pengingat.JadwalKerja
+import com.tormedex.ai.pengingat.KategoriPengingat
+import com.tormedex.ai.pengingat.Pengingat
+import com.tormedex.ai.pengingat.PengingatBaru
+import com.tormedex.ai.pengingat.PengingatParser
+import com.tormedex.ai.pengingat.PengingatRepository
+import com.tormedex.ai.ui.theme.SurfaceContainerLow
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.LocalTime
+import kotlinx.coroutines.delay
+
+/** Kartu kecil — pengingat + jadwal kerja + peristiwa terdekat. */
+@Composable
+fun PengingatCard() {
+        val context = LocalContext.current
+        // Only tutup increments this. Each increment re-reads the work schedule and events from
+        // the repository, so every dialog close reloads the card, even after Batal.
+        var counter by remember { mutableIntStateOf(0) }
+        // Increments once a minute so the event list and today's work status are recomputed while
+        // the card stays on screen, for example after midnight. LaunchedEffect(Unit) starts this
+        // loop once and cancels it when the card leaves composition.
+        var tick by remember { mutableLongStateOf(0L) }
+        LaunchedEffect(Unit) { while (true) { delay(60_000); tick++ } }
+
+        // Only one dialog is ever shown at a time. Any value other than the three names shows no
+        // dialog.
+        var dialogKind by remember { mutableStateOf<String?>(null) } // null | "tambah" | "daftar" | "kerja"
+
+        // Keyed on counter only, so a schedule change is picked up when a dialog closes, not on
+        // the minute tick.
+        val kerja  = remember(counter) { PengingatRepository.kerja(context) }
+        // Asks the repository for a two-day window and shows at most three rows. Any extra events
+        // are dropped, not paged.
+        val acara = remember(counter, tick) {
+            PengingatRepository.peristiwa(context, 2).take(3)
+        }
+        // Keyed on tick as well, so a change of date shows up within a minute. Only the second
+        // value of the result is shown.
+        val hariKerja = remember(counter, tick) { kerja.kerjaPada(LocalDate.now()) }
+
+        Card(
+            modifier = Modifier.fillMaxWidth(),
+            shape = RoundedCornerShape(16),
+            colors = CardDefaults.cardColors(containerColor = SurfaceContainerLow)
+        ) {
+            Column(modifier = Modifier.padding(14.dp)) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Icon(Icons.Default.Notifications, null, tint = MaterialTheme.colorScheme.primary)
+                    Spacer(Modifier.width(6.dp))
+                    Text("Pengingat & Jadwal", style = MaterialTheme.typography.labelLarge)
+                }
+                Spacer(Modifier.height(8.dp))
+
+                // Ringkasan jadwal kerja
+                Text(
+                    "Kerja hari ini: ${hariKerja.second}",
+                    style = MaterialTheme.typography.bodyMedium,
+                    color = MaterialTheme.colorScheme.onSurfaceVariant
+                )
+
+                Spacer(Modifier.height(6.dp))
+
+                // Peristiwa 2 hari ke depan
+                if (acara.isEmpty()) {
+                    Text(
+                        "Tidak ada Speedi/cuti dalam 2 hari ke depan",
+                        style = MaterialTheme.typography.bodySmall,
+                        color = MaterialTheme.colorScheme.onSurfaceVariant
+                    )
+                } else {
+                    acara.forEach { p ->
+                        val tgl = java.time.format.DateTimeFormatter.ofPattern("EEE, d MMM", java.util.Locale("id"))
+                            .format(p.tanggal)
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                            Icon(
+                                Icons.Default.Event,
+                                null,
+                                tint = MaterialTheme.colorScheme.primary,
+                                modifier = Modifier.size(14.dp)
+                            )
+                            Spacer(Modifier.width(6.dp))
+                            Text(
+                                "$tgl — ${p.deskripsi}",
+                                style = MaterialTheme.typography.bodySmall
+                            )
+                        }
+                    }
+                }
+
+                Spacer(Modifier.height(8.dp))
+                Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                    OutlinedButton(onClick = { dialogKind = "tambah" }) {
+                        Icon(Icons.Default.Add, null, modifier = Modifier.size(16.dp))
+                        Spacer(Modifier.width(6.dp)); Text("Tambah")
+                    }
+                    OutlinedButton(onClick = { dialogKind = "daftar" }) {
+                        Text("Lihat Semua")
+                    }
+                    OutlinedButton(onClick = { dialogKind = "kerja" }) {
+                        Text("Jadwal Kerja")
+                    }
+                }
+            }
+        }
+
+        // Menutup dialog sekaligus memuat ulang data kartu
+        val tutup: () -> Unit = remember { { dialogKind = null; counter++ } }
+
+        when (dialogKind) {
+            "tambah" -> TambahPengingatDialog(onDismiss = tutup)
+            "daftar" -> {
+                // Switches straight to the add dialog without incrementing counter. Deletions made
+                // in the list are already stored, and the card reloads when the add dialog closes
+                // through tutup.
+                val keTambah: () -> Unit = remember { { dialogKind = "tambah" } }
+                DaftarPengingatDialog(onDismiss = tutup, onTambah = keTambah)
+            }
+            "kerja" -> JadwalKerjaDialog(onDismiss = tutup)
+            else -> Unit
+        }
+    }
+
+/**
+ * Adds one reminder from typed or spoken text, showing a preview of the parsed result before
+ * saving.
+ */
+@Composable
+private fun TambahPengingatDialog(onDismiss: () -> Unit) {
+    val context = LocalContext.current
+    var text by remember { mutableStateOf("") }
+    // Preview state hasil parse
+    val previewResult: PengingatBaru? = remember(text) {
+        // Parses again on every keystroke. Blank text gives null, which hides the preview and
+        // makes Simpan do nothing.
+        if (text.isBlank()) null else PengingatParser.pahami(text)
+    }
+    // Voice recognition — hasil pertama dari RecognizerIntent mengisi teks
+    val voiceLauncher = rememberLauncherForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result ->
+        if (result.resultCode == android.app.Activity.RESULT_OK) {
+            val data = result.data
+            val matches = data?.getStringArrayListExtra(android.speech.RecognizerIntent.EXTRA_RESULTS)
+            // Only the recognizer's first candidate is used. With no results, or a cancelled
+            // prompt, the typed text is kept.
+            val spoken = matches?.firstOrNull()
+            if (spoken != null) {
+                text = spoken
+            }
+        }
+    }
+
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text("Tambah Pengingat") },
+        text = {
+            Column {
+                Text(
+                    "Ketik atau ucapkan waktu + pesan.",
+                    style = MaterialTheme.typography.bodySmall,
+                    color = MaterialTheme.colorScheme.onSurfaceVariant
+                )
+                Spacer(Modifier.height(4.dp))
+                Text(
+                    "Contoh: \"Besok jam 7 pagi minum jamu\", \"Hari ini jam 9 rapat\", \"Minggu jam 6 yoga\"",
+                    style = MaterialTheme.typography.bodySmall,
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    fontSize = 11.sp
+                )
+                Spacer(Modifier.height(10.dp))
+                OutlinedTextField(
+                    value = text,
+                    onValueChange = { text = it },
+                    label = { Text("Pengingat (contoh: besok jam 7 pagi minum jamu)") },
+                    singleLine = true,
+                    modifier = Modifier.fillMaxWidth()
+                )
+                Spacer(Modifier.height(6.dp))
+                OutlinedButton(
+                    onClick = {
+                        val intent = Intent(android.speech.RecognizerIntent.ACTION_RECOGNIZE_SPEECH).apply {
+                            putExtra(android.speech.RecognizerIntent.EXTRA_LANGUAGE_MODEL, android.speech.RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
+                            // Requests Indonesian recognition so the spoken text matches the
+                            // language the parser reads.
+                            putExtra(android.speech.RecognizerIntent.EXTRA_LANGUAGE, "id-ID")
+                            putExtra(android.speech.RecognizerIntent.EXTRA_PROMPT, "Bicara pengingat (contoh: 'besok jam 7 pagi minum jamu')...")
+                        }
+                        try {
+                            voiceLauncher.launch(intent)
+                        } catch (_: Exception) {
+                            // Perangkat tanpa pengenal suara: abaikan
+                        }
+                    },
+                    modifier = Modifier.fillMaxWidth()
+                ) {
+                    Icon(Icons.Default.Mic, null, modifier = Modifier.size(16.dp))
+                    Spacer(Modifier.width(6.dp))
+                    Text("Bicara")
+                }
+                Spacer(Modifier.height(6.dp))
+                Text("Contoh: \"besok jam 7 pagi minum jamu\", \"Hari ini jam 12 ke mal\", \"Rabu depan jam 9 kontrol\"", style = MaterialTheme.typography.bodySmall)
+
+                // Preview hasil parse
+                Spacer(Modifier.height(10.dp))
+                if (previewResult != null) {
+                    // Work events are not stored as single reminders here. The user is pointed to
+                    // the work schedule instead.
+                    if (previewResult.kategori == KategoriPengingat.ACARA_KERJA) {
+                        Text("Gunakan Jadwal Kerja untuk acara berulang (Senin, Rabu, dll.)", color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
+                    } else {
+                        val previewPengingat = previewResult.ke
+                        if (previewPengingat != null) {
+                            // A null result means the reminder has no future activation. It is
+                            // shown as already passed, but Simpan still stores it.
+                            val waktu = previewPengingat.berikutnyaAktivasi(java.time.LocalDateTime.now())
+                            // Uses the 24-hour clock, so 19:05 prints as 19:05, not 7:05.
+                            val berikutnyaText = waktu?.format(java.time.format.DateTimeFormatter.ofPattern("EEE, d MMM · HH:mm", java.util.Locale("id")))
+                            Surface(shape = RoundedCornerShape(12), color = MaterialTheme.colorScheme.surfaceContainerHigh) {
+                                Column(Modifier.padding(10.dp)) {
+                                    Text("Preview — berikutnya:", style = MaterialTheme.typography.labelLarge.copy(color = MaterialTheme.colorScheme.primary))
+                                    Spacer(Modifier.height(2.dp))
+                                    Text(previewPengingat.pesan, style = MaterialTheme.typography.bodyMedium.copy(fontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold))
+                                    Text(previewPengingat.deskripsi(), style = MaterialTheme.typography.bodySmall)
+                                    if (berikutnyaText != null) {
+                                        Text("→ $berikutnyaText", style = MaterialTheme.typography.bodySmall.copy(color = MaterialTheme.colorScheme.primary))
+                                    } else {
+                                        Text("→ waktu sudah lewat", style = MaterialTheme.typography.bodySmall.copy(color = MaterialTheme.colorScheme.error))
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        },
+        confirmButton = {
+            TextButton(
+                onClick = {
+                    val result = previewResult
+                    if (result != null) {
+                        // Simpan closes the dialog whenever a parse result exists. A work-event
+                        // result, or one whose ke is null, closes the dialog without saving
+                        // anything.
+                        val baru = result.ke
+                        if (result.kategori != KategoriPengingat.ACARA_KERJA && baru != null) {
+                            PengingatRepository.tambahPengingat(context, baru)
+                        }
+                        onDismiss()
+                    }
+                }
+            ) { Text("Simpan") }
+        },
+        dismissButton = { TextButton(onClick = onDismiss) { Text("Batal") } }
+    )
+}
+
+/**
+ * Lists every stored reminder with its state and a delete button for each one.
+ */
+@Composable
+private fun DaftarPengingatDialog(onDismiss: () -> Unit, onTambah: () -> Unit) {
+    val context = LocalContext.current
+    // Loaded once when the dialog opens. After a delete the list is re-read from the repository
+    // rather than filtered locally.
+    var daftar: List<Pengingat> by remember { mutableStateOf(PengingatRepository.daftar(context)) }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text("Semua Pengingat") },
+        text = {
+            if (daftar.isEmpty()) {
+                Text("Belum ada pengingat. Tap 'Tambah' untuk membuat.", style = MaterialTheme.typography.bodySmall)
+            } else {
+                Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
+                    daftar.forEach { p ->
+                        Row(modifier = Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
+                            Column(Modifier.weight(1f)) {
+                                Text(p.pesan, style = MaterialTheme.typography.bodyMedium)
+                                Text(
+                                    "${p.deskripsi()} · ${if (p.aktif) "aktif" else "nonaktif"}",
+                                    style = MaterialTheme.typography.bodySmall,
+                                    color = MaterialTheme.colorScheme.onSurfaceVariant
+                                )
+                            }
+                            // Deletes immediately with no confirmation or undo.
+                            IconButton(onClick = {
+                                PengingatRepository.hapusPengingat(context, p.id)
+                                daftar = PengingatRepository.daftar(context)
+                            }) {
+                                Icon(Icons.Default.Delete, null, tint = MaterialTheme.colorScheme.error)
+                            }
+                        }
+                    }
+                }
+            }
+        },
+        confirmButton = {
+            TextButton(onClick = onDismiss) { Text("Tutup") }
+        },
+        dismissButton = { TextButton(onClick = onTambah) { Text("Tambah") } }
+    )
+}
+
+/**
+ * Edits the weekly work days and start and end times. Each change is saved as soon as it is made.
+ */
+@Composable
+private fun JadwalKerjaDialog(onDismiss: () -> Unit) {
+    val context = LocalContext.current
+    // Local copy for display. Every edit goes through ubah, which also persists it.
+    var jadwal by remember { mutableStateOf(PengingatRepository.kerja(context)) }
+    val semuaHari = listOf(
+        DayOfWeek.MONDAY, DayOfWeek.TUESDAY, DayOfWeek.WEDNESDAY,
+        DayOfWeek.THURSDAY, DayOfWeek.FRIDAY, DayOfWeek.SATURDAY,
+        DayOfWeek.SUNDAY
+    )
+    // Writes to the state and to storage together, so there is no separate save step. Tutup only
+    // closes the dialog.
+    fun ubah(j: JadwalKerja) {
+        jadwal = j; PengingatRepository.simpanKerja(context, j)
+    }
+    // The picker runs in 24-hour mode, so h is 0–23 and LocalTime.of(h, m) always accepts it.
+    // Times set this way have zero seconds.
+    fun pilihJam(awal: LocalTime, judul: String, onPick: (LocalTime) -> Unit) {
+        val picker = TimePickerDialog(context, { _, h, m ->
+            onPick(LocalTime.of(h, m))
+        }, awal.hour, awal.minute, true)
+        picker.setTitle(judul)
+        picker.show()
+    }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text("Jadwal Kerja Mingguan") },
+        text = {
+            Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
+                // Toggle per hari
+                semuaHari.forEach { d ->
+                    Row(
+                        verticalAlignment = Alignment.CenterVertically,
+                        modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp)
+                    ) {
+                        // Copies the set before changing it, so the set inside the current jadwal
+                        // is not mutated. Adding a day already present changes nothing, and
+                        // unchecking every day leaves the set empty.
+                        Checkbox(
+                            checked = d in jadwal.hariKerja,
+                            onCheckedChange = {
+                                val baru = jadwal.hariKerja.toMutableSet()
+                                if (it) baru += d else baru -= d
+                                ubah(jadwal.copy(hariKerja = baru))
+                            }
+                        )
+                        // Day names use the Indonesian locale to match the rest of the card.
+                        Text(d.getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale("id")))
+                    }
+                }
+                Spacer(Modifier.height(8.dp))
+                Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                    Column(Modifier.weight(1f)) {
+                        Text("Mulai kerja", style = MaterialTheme.typography.labelLarge)
+                        // With zero seconds, LocalTime.toString prints hours and minutes only,
+                        // e.g. 08:30.
+                        Text(jadwal.jamMulai.toString(), style = MaterialTheme.typography.bodyMedium)
+                    }
+                    TextButton(onClick = { pilihJam(jadwal.jamMulai, "Mulai kerja") {
+                        ubah(jadwal.copy(jamMulai = it))
+                    } }) { Text("Ganti") }
+                }
+                Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                    Column(Modifier.weight(1f)) {
+                        Text("Selesai kerja", style = MaterialTheme.typography.labelLarge)
+                        Text(jadwal.jamSelesai.toString(), style = MaterialTheme.typography.bodyMedium)
+                    }
+                    TextButton(onClick = { pilihJam(jadwal.jamSelesai, "Selesai kerja") {
+                        ubah(jadwal.copy(jamSelesai = it))
+                    } }) { Text("Ganti") }
+                }
+                Spacer(Modifier.height(8.dp))
+                Text(
+                    "Aktif: ${jadwal.hariKerja} · ${jadwal.jamMulai}–${jadwal.jamSelesai}",
+                    style = MaterialTheme.typography.bodySmall,
+                    color = MaterialTheme.colorScheme.onSurfaceVariant
+                )
+            }
+        },
+        confirmButton = { TextButton(onClick = onDismiss) { Text("Tutup") } }
+    )
+}

@@ -1,0 +1,28 @@
+package com.tormedex.ai.ui.theme;
+
+import L3.a_2;
+
+import W1.A_2;
+
+/**
+ * TemaApp stores name() in preferences, so renaming a constant drops a saved choice back to
+ * SISTEM; labels can change freely.
+ */
+public enum ModeTema
+{
+	SISTEM("Ikuti HP"),
+	TERANG("Terang"),
+	GELAP("Gelap");
+	private static final a_2 $ENTRIES;
+	private final String label;
+	public static a_2 getEntries() {return $ENTRIES;}
+	public final String getLabel() {return label;}
+	static 
+	{
+		$ENTRIES = A_2.j(values());
+	}
+	private ModeTema(final String value)
+	{
+		label = value;
+	}
+}

@@ -1,0 +1,51 @@
+package com.tormedex.ai.ui.tts
+
+import E3.n_2
+
+import J0.K
+
+import M.H2_2
+import M.M2_2
+import M.N2_2
+
+import O0.k_2
+
+import P.X0
+import P.Y0_2
+import P.m_2
+import P.q_2
+
+import S3.e_2
+
+import com.tormedex.ai.ui.theme.ColorKt
+
+internal class TtsControlPitchLabelContent(private val ttsSettings: X0) : e_2 {
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        invoke(composer as m_2, (changed as Number).toInt())
+        return n_2.a
+    }
+
+    fun invoke(composer: m_2, changed: Int) {
+        // Skips only when changed masked with 3 equals 2 and B() is true.
+        if ((changed and 3) == 2) {
+            val skipping = composer as q_2
+            if (skipping.B()) {
+                skipping.P()
+                return
+            }
+        }
+        // No locale is passed, so the default locale picks the separator: pitch 1.0 reads "1.0" or
+        // "1,0" depending on the device. One decimal only, so 1.25 shows as "1.3".
+        val pitchText = String.format(
+            "%.1f",
+            TtsControlScreenKt.`TtsControlScreen$lambda$0`(ttsSettings).pitch
+        )
+        val typographyLocal: Y0_2 = N2_2.a
+        val labelStyle: K = ((composer as q_2).k(typographyLocal) as M2_2).n
+        val fontWeight: k_2 = k_2.o
+        val primary = ColorKt.getPrimary()
+        H2_2.b(pitchText, androidx.compose.foundation.layout.b_2.j(b0.n_2.a, 8f, 2f), primary, 0L, null, fontWeight,
+            null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196656, 0, 65496)
+    }
+}

@@ -1,0 +1,43 @@
+package crypto.sbox;
+
+import C4.q_2;
+
+import g5.i_2;
+
+import java.security.spec.AlgorithmParameterSpec;
+import java.util.HashMap;
+
+ public final class SboxParameterSpec implements AlgorithmParameterSpec {
+   public static final HashMap sBoxNames;
+
+   /**
+    * The OID must map to a name in sBoxNames, and that name must resolve to an S-box table;
+    * otherwise IllegalArgumentException is thrown.
+    */
+   public SboxParameterSpec(q_2 sBoxOid, byte[] nameIv) {
+      String sBoxName = (String)sBoxNames.get(sBoxOid);
+      if (sBoxName == null) {
+         throw new IllegalArgumentException("unknown OID: " + sBoxOid);
+      } else {
+         byte[] sBox = (byte[])Z4.a_2.a.get(i_2.b(sBoxName));
+         if (sBox == null) {
+            throw new IllegalArgumentException("Unknown S-Box - possible types: \"Default\", \"E-Test\", \"E-A\", \"E-B\", \"E-C\", \"E-D\", \"Param-Z\", \"D-Test\", \"D-A\".");
+         }
+
+         g5.b_2.c(sBox);
+         g5.b_2.c(nameIv);
+      }
+   }
+
+   static {
+      // Only these five OIDs are accepted by the constructor; any other OID is rejected as
+      // unknown.
+      HashMap names = new HashMap();
+      names.put(F4.a_2.e, "E-A");
+      names.put(F4.a_2.f, "E-B");
+      names.put(F4.a_2.g, "E-C");
+      names.put(F4.a_2.h, "E-D");
+      names.put(O4.a_2.i, "Param-Z");
+      sBoxNames = names;
+   }
+}

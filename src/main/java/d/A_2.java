@@ -1,0 +1,19 @@
+package d;
+
+import android.window.OnBackInvokedCallback;
+
+public final class A_2 {
+    public static final A_2 a = new A_2();
+
+    /**
+     * Each callback is null-checked by name before the platform callback is built, so a missing
+     * one fails here and not during a back gesture.
+     */
+    public final OnBackInvokedCallback a(final S3.c_2 onBackStarted, final S3.c_2 onBackProgressed, final S3.a_2 onBackInvoked, final S3.a_2 onBackCancelled) {
+        T3.j.e(onBackStarted, "onBackStarted");
+        T3.j.e(onBackProgressed, "onBackProgressed");
+        T3.j.e(onBackInvoked, "onBackInvoked");
+        T3.j.e(onBackCancelled, "onBackCancelled");
+        return new z_2(onBackStarted, onBackProgressed, onBackInvoked, onBackCancelled);
+    }
+}

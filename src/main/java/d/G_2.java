@@ -1,0 +1,14 @@
+package d;
+
+public final class G_2 {
+    public final int a;
+    public final int b;
+
+    /**
+     * Keeps the two int values given here; they cannot change later.
+     */
+    public G_2(int a, int b, S3.c_2 callback) {
+        this.a = a;
+        this.b = b;
+    }
+}
