@@ -45,7 +45,7 @@ class TormeDexApp : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        TemaApp.muat(this)
+        TemaApp.INSTANCE.muat(this)
         settingsRepository = SettingsRepository(this)
         speechEngine = SpeechEngine(this)
         voiceCommandManager = VoiceCommandManager(this)
@@ -61,7 +61,7 @@ class TormeDexApp : Application() {
         // distinctUntilChanged calls setRetention only when historyRetention itself changes, not
         // on every filter-settings emission.
         applicationScope.launch {
-            settingsRepository.getFilterSettings()
+            settingsRepository.filterSettings
                 .map { it.historyRetention }
                 .distinctUntilChanged()
                 .collect { NotificationReaderService.setRetention(it) }
@@ -92,14 +92,14 @@ class TormeDexApp : Application() {
 
         // Kamus pelafalan kustom untuk normalizer TTS
         applicationScope.launch {
-            settingsRepository.getCustomPronunciations()
+            settingsRepository.customPronunciations
                 .collectLatest { TtsTextNormalizer.setCustomDictionary(it) }
         }
 
         // Sinkronkan pengaturan TTS ke SpeechEngine
         applicationScope.launch {
             // collectLatest cancels an unfinished updateSettings when newer settings arrive.
-            settingsRepository.getTtsSettings().collectLatest { settings ->
+            settingsRepository.ttsSettings.collectLatest { settings ->
                 speechEngine.updateSettings(settings)
             }
         }

@@ -107,17 +107,17 @@ class NotificationSummarizer {
                 else -> "Google Gemini"
             }
             // sisa is non-null only for SERVER; Gemini calls never report a quota.
-            return@withContext SummaryResult(aiText.trim(), true, aiSource, blocked, sisaHariIni = sisa)
+            return@withContext SummaryResult(aiText.trim(), true, aiSource, blocked, remainingToday = sisa)
         }
 
         val local = generateLocalSummary(allowed)
         val source = if (provider == AiProvider.LOCAL) "Ringkasan Lokal (di HP)" else "Ringkasan Lokal (AI gagal)"
         SummaryResult(
-            content    = local,
-            isFromAi   = false,
-            source     = source,
-            filteredCount = blocked,
-            aiError    = failure
+            summaryText = local,
+            isAiGenerated = false,
+            sourceDescription = source,
+            filteredOutOtpCount = blocked,
+            errorMessage = failure
         )
     }
 
@@ -165,7 +165,7 @@ class NotificationSummarizer {
             return@withContext SummaryResult(
                 aiText.trim(), true,
                 if (provider == AiProvider.SERVER) "AI Server TormeDex" else "Google Gemini",
-                blocked, sisaHariIni = sisa
+                blocked, remainingToday = sisa
             )
         }
         val local = "Ditemukan ${allowed.size} notifikasi:\n\n" + generateLocalSummary(allowed)
@@ -199,8 +199,8 @@ class NotificationSummarizer {
             }
             SafeItem(
                 app    = n.appName.take(40),
-                sender = NumberMasker.mask(n.title).take(60),
-                text   = NumberMasker.mask(n.text).take(500),
+                sender = NumberMasker.INSTANCE.mask(n.title).take(60),
+                text   = NumberMasker.INSTANCE.mask(n.text).take(500),
                 time   = timeFmt.format(Date(n.timestamp))
             ).takeIf { it.text.isNotBlank() }
         }

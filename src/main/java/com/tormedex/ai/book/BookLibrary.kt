@@ -70,7 +70,7 @@ class BookLibrary(private val context: Context) {
         MessageDigest.getInstance("SHA-1").digest(s.toByteArray())
             .joinToString("") { "%02x".format(it) }.take(16)
 
-    suspend fun add(uri: Uri, onProgress: (Int) -> Unit): BookInfo = withContext(Dispatchers.IO) {
+    suspend fun add(uri: Uri, onProgress: (String) -> Unit): BookInfo = withContext(Dispatchers.IO) {
         val id = sha1(uri.toString())
         get(id)?.let { return@withContext it } // sudah di rak
         // A failed permission grant is ignored, and extraction still runs.
@@ -117,7 +117,7 @@ class BookLibrary(private val context: Context) {
             save(_books.value.map {
                 if (it.id != book.id) it
                 else it.copy(chapters = it.chapters.mapIndexed { i, c ->
-                    if (i == index) c.copy(textLength = text.length) else c
+                    if (i == index) c.copy(chars = text.length) else c
                 })
             })
         }
@@ -140,7 +140,7 @@ class BookLibrary(private val context: Context) {
             if (it.id != id) it
             else it.copy(
                 chapterIndex = chapterIndex,
-                pageOffset = pageOffset,
+                pieceIndex = pageOffset,
                 finished = finished,
                 lastOpenedAt = System.currentTimeMillis()
             )

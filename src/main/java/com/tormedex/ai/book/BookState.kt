@@ -10,13 +10,13 @@ data class BookState(
     val chapterTitle: String = "",
     val pieceIndex: Int = 0,
     val pieceCount: Int = 0,
-    val currentText: String = "",
+    val pieceText: String = "",
     val status: BookStatus = BookStatus.STOPPED,
     /** True when playback was paused by the system rather than the user. */
     val pausedBySystem: Boolean = false,
     val speed: Float = 1.0f,
     /** Time at which the sleep timer ends, or null. */
-    val sleepEndsAt: Long? = null,
+    val sleepAt: Long? = null,
     val sleepAtChapterEnd: Boolean = false,
     val progress: Float = 0f,
     val message: String? = null,

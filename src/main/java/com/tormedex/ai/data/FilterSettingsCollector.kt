@@ -56,14 +56,14 @@ class FilterSettingsCollector(
             downstream.emit(
                 FilterSettings(
                     blockOtp = preferences[SettingsRepository.FILTER_BLOCK_OTP] ?: true,
-                    maskLockscreen = preferences[SettingsRepository.FILTER_MASK_LOCKSCREEN] ?: true,
-                    blockWhenBluetoothAudioInactive = preferences[SettingsRepository.FILTER_BLUETOOTH_ONLY] ?: false,
+                    maskOnLockscreen = preferences[SettingsRepository.FILTER_MASK_LOCKSCREEN] ?: true,
+                    bluetoothOnly = preferences[SettingsRepository.FILTER_BLUETOOTH_ONLY] ?: false,
                     quietHoursEnabled = preferences[SettingsRepository.FILTER_QUIET_HOURS_ENABLED] ?: false,
                     quietHoursStart = preferences[SettingsRepository.FILTER_QUIET_HOURS_START] ?: "22:00",
                     quietHoursEnd = preferences[SettingsRepository.FILTER_QUIET_HOURS_END] ?: "06:00",
                     readAppName = preferences[SettingsRepository.FILTER_READ_APP_NAME] ?: true,
-                    readSender = preferences[SettingsRepository.FILTER_READ_SENDER] ?: true,
-                    readContent = preferences[SettingsRepository.FILTER_READ_CONTENT] ?: true,
+                    readSenderName = preferences[SettingsRepository.FILTER_READ_SENDER] ?: true,
+                    readMessageContent = preferences[SettingsRepository.FILTER_READ_CONTENT] ?: true,
                     blockedKeywords = preferences[SettingsRepository.FILTER_BLOCKED_KEYWORDS]?.toList()
                         ?: listOf("Promo", "Flash Sale", "Diskon", "Cashback"),
                     priorityKeywords = preferences[SettingsRepository.FILTER_PRIORITY_KEYWORDS]?.toList()
@@ -71,7 +71,7 @@ class FilterSettingsCollector(
                     appRules = resolvedAppRules,
                     historyRetention = resolvedHistoryRetention,
                     readSystemNotifications = preferences[SettingsRepository.FILTER_READ_SYSTEM] ?: true,
-                    maskSensitiveNumbers = preferences[SettingsRepository.FILTER_MASK_NUMBERS] ?: true,
+                    maskLongNumbers = preferences[SettingsRepository.FILTER_MASK_NUMBERS] ?: true,
                     senderRules = resolvedSenderRules,
                     newAppsMuted = preferences[SettingsRepository.FILTER_NEW_APPS_MUTED] ?: false,
                 ),

@@ -12,12 +12,12 @@ import androidx.datastore.preferences.core.stringSetPreferencesKey
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.tormedex.ai.model.AiProvider
-import com.tormedex.ai.model.AppPersona
 import com.tormedex.ai.model.AppReadPolicy
 import com.tormedex.ai.model.AppRule
-import com.tormedex.ai.model.CustomSenderRule
 import com.tormedex.ai.model.FilterSettings
+import com.tormedex.ai.model.HistoryRetention
 import com.tormedex.ai.model.OperationalMode
+import com.tormedex.ai.model.SenderRule
 import com.tormedex.ai.model.TtsSettings
 import com.tormedex.ai.model.defaultAppRules
 import kotlinx.coroutines.flow.Flow
@@ -60,50 +60,52 @@ import java.util.UUID
  */
 class SettingsRepository(private val context: Context) {
 
-    private val gson: Gson = Gson()
+    internal val gson: Gson = Gson()
+
+    init { SecretCipher.init(context) }
 
     /**
      * These strings are the names stored on disk. Renaming one makes its saved value read as the
      * default. DEVICE_ID is stored under "install_id".
      */
     companion object {
-        private val ONBOARDING_COMPLETED = booleanPreferencesKey("onboarding_completed")
-        private val SETUP_BANNER_SEEN = booleanPreferencesKey("setup_banner_seen")
-        private val OPERATIONAL_MODE = stringPreferencesKey("operational_mode")
-        private val TTS_LANGUAGE = stringPreferencesKey("tts_language")
-        private val TTS_PERSONA = stringPreferencesKey("tts_persona")
-        private val TTS_SPEED = floatPreferencesKey("tts_speed")
-        private val TTS_PITCH = floatPreferencesKey("tts_pitch")
-        private val TTS_AUDIO_FOCUS_DUCKING = booleanPreferencesKey("tts_audio_focus_ducking")
-        private val TTS_FIFO_QUEUE = booleanPreferencesKey("tts_fifo_queue")
-        private val TTS_MAX_QUEUE_LIMIT = intPreferencesKey("tts_max_queue_limit")
-        private val TTS_VOICE_NAME = stringPreferencesKey("tts_voice_name")
-        private val FILTER_BLOCK_OTP = booleanPreferencesKey("filter_block_otp")
-        private val FILTER_MASK_LOCKSCREEN = booleanPreferencesKey("filter_mask_lockscreen")
-        private val FILTER_BLUETOOTH_ONLY = booleanPreferencesKey("filter_bluetooth_only")
-        private val FILTER_QUIET_HOURS_ENABLED =
+        internal val ONBOARDING_COMPLETED = booleanPreferencesKey("onboarding_completed")
+        internal val SETUP_BANNER_SEEN = booleanPreferencesKey("setup_banner_seen")
+        internal val OPERATIONAL_MODE = stringPreferencesKey("operational_mode")
+        internal val TTS_LANGUAGE = stringPreferencesKey("tts_language")
+        internal val TTS_PERSONA = stringPreferencesKey("tts_persona")
+        internal val TTS_SPEED = floatPreferencesKey("tts_speed")
+        internal val TTS_PITCH = floatPreferencesKey("tts_pitch")
+        internal val TTS_AUDIO_FOCUS_DUCKING = booleanPreferencesKey("tts_audio_focus_ducking")
+        internal val TTS_FIFO_QUEUE = booleanPreferencesKey("tts_fifo_queue")
+        internal val TTS_MAX_QUEUE_LIMIT = intPreferencesKey("tts_max_queue_limit")
+        internal val TTS_VOICE_NAME = stringPreferencesKey("tts_voice_name")
+        internal val FILTER_BLOCK_OTP = booleanPreferencesKey("filter_block_otp")
+        internal val FILTER_MASK_LOCKSCREEN = booleanPreferencesKey("filter_mask_lockscreen")
+        internal val FILTER_BLUETOOTH_ONLY = booleanPreferencesKey("filter_bluetooth_only")
+        internal val FILTER_QUIET_HOURS_ENABLED =
             booleanPreferencesKey("filter_quiet_hours_enabled")
-        private val FILTER_QUIET_HOURS_START = intPreferencesKey("filter_quiet_hours_start")
-        private val FILTER_QUIET_HOURS_END = intPreferencesKey("filter_quiet_hours_end")
-        private val FILTER_READ_APP_NAME = booleanPreferencesKey("filter_read_app_name")
-        private val FILTER_READ_SENDER = booleanPreferencesKey("filter_read_sender")
-        private val FILTER_READ_CONTENT = booleanPreferencesKey("filter_read_content")
-        private val FILTER_BLOCKED_KEYWORDS = stringSetPreferencesKey("filter_blocked_keywords")
-        private val FILTER_PRIORITY_KEYWORDS = stringSetPreferencesKey("filter_priority_keywords")
-        private val FILTER_APP_RULES_JSON =
+        internal val FILTER_QUIET_HOURS_START = stringPreferencesKey("filter_quiet_hours_start")
+        internal val FILTER_QUIET_HOURS_END = stringPreferencesKey("filter_quiet_hours_end")
+        internal val FILTER_READ_APP_NAME = booleanPreferencesKey("filter_read_app_name")
+        internal val FILTER_READ_SENDER = booleanPreferencesKey("filter_read_sender")
+        internal val FILTER_READ_CONTENT = booleanPreferencesKey("filter_read_content")
+        internal val FILTER_BLOCKED_KEYWORDS = stringSetPreferencesKey("filter_blocked_keywords")
+        internal val FILTER_PRIORITY_KEYWORDS = stringSetPreferencesKey("filter_priority_keywords")
+        internal val FILTER_APP_RULES_JSON =
             stringPreferencesKey("filter_app_rules_json")
-        private val FILTER_HISTORY_RETENTION = intPreferencesKey("filter_history_retention")
-        private val FILTER_READ_SYSTEM = booleanPreferencesKey("filter_read_system")
-        private val FILTER_MASK_NUMBERS = booleanPreferencesKey("filter_mask_numbers")
-        private val FILTER_SENDER_RULES =
+        internal val FILTER_HISTORY_RETENTION = stringPreferencesKey("filter_history_retention")
+        internal val FILTER_READ_SYSTEM = booleanPreferencesKey("filter_read_system")
+        internal val FILTER_MASK_NUMBERS = booleanPreferencesKey("filter_mask_numbers")
+        internal val FILTER_SENDER_RULES =
             stringPreferencesKey("filter_sender_rules_json")
-        private val FILTER_NEW_APPS_MUTED = booleanPreferencesKey("filter_new_apps_muted")
-        private val GEMINI_API_KEY = stringPreferencesKey("gemini_api_key")
-        private val AI_SUMMARY_ENABLED = booleanPreferencesKey("ai_summary_enabled")
-        private val AI_PROVIDER = stringPreferencesKey("ai_provider")
-        private val AI_CONSENT = booleanPreferencesKey("ai_consent_given")
-        private val DEVICE_ID = stringPreferencesKey("install_id")
-        private val CUSTOM_PRONUNCIATIONS_JSON = stringPreferencesKey("custom_pronunciations_json")
+        internal val FILTER_NEW_APPS_MUTED = booleanPreferencesKey("filter_new_apps_muted")
+        internal val GEMINI_API_KEY = stringPreferencesKey("gemini_api_key")
+        internal val AI_SUMMARY_ENABLED = booleanPreferencesKey("ai_summary_enabled")
+        internal val AI_PROVIDER = stringPreferencesKey("ai_provider")
+        internal val AI_CONSENT = booleanPreferencesKey("ai_consent_given")
+        internal val DEVICE_ID = stringPreferencesKey("install_id")
+        internal val CUSTOM_PRONUNCIATIONS_JSON = stringPreferencesKey("custom_pronunciations_json")
     }
 
     /**
@@ -124,12 +126,12 @@ class SettingsRepository(private val context: Context) {
         context.dataStore.data
             .catch { emit(emptyPreferences()) }
             .map {
-                val raw = it[OPERATIONAL_MODE] ?: "NOTIFICATIONS"
-                // A stored "HEADSET" is read as NOTIFICATIONS, and any other name that no longer
-                // matches an OperationalMode constant also falls back to NOTIFICATIONS rather than
+                val raw = it[OPERATIONAL_MODE] ?: "NORMAL"
+                // A stored "HEADSET" is read as NORMAL, and any other name that no longer
+                // matches an OperationalMode constant also falls back to NORMAL rather than
                 // failing the flow.
-                if (raw == "HEADSET") OperationalMode.NOTIFICATIONS
-                else try { OperationalMode.valueOf(raw) } catch (e: IllegalArgumentException) { OperationalMode.NOTIFICATIONS }
+                if (raw == "HEADSET") OperationalMode.NORMAL
+                else try { OperationalMode.valueOf(raw) } catch (e: IllegalArgumentException) { OperationalMode.NORMAL }
             }
 
     val ttsSettings: Flow<TtsSettings> =
@@ -138,16 +140,11 @@ class SettingsRepository(private val context: Context) {
             .map {
                 TtsSettings(
                     language = it[TTS_LANGUAGE] ?: "Português (Brasil)",
-                    persona = try {
-                        // An unknown or missing persona name falls back to COLLOQUIAL.
-                        AppPersona.valueOf(it[TTS_PERSONA] ?: "COLLOQUIAL")
-                    } catch (e: IllegalArgumentException) {
-                        AppPersona.COLLOQUIAL
-                    },
+                    persona = it[TTS_PERSONA] ?: "laras",
                     speed = it[TTS_SPEED] ?: 1.0f,
                     pitch = it[TTS_PITCH] ?: 1.0f,
                     audioFocusDucking = it[TTS_AUDIO_FOCUS_DUCKING] ?: true,
-                    fifoQueue = it[TTS_FIFO_QUEUE] ?: true,
+                    fifoQueueEnabled = it[TTS_FIFO_QUEUE] ?: true,
                     maxQueueLimit = (it[TTS_MAX_QUEUE_LIMIT] ?: 10).coerceIn(1, 50),
                     voiceName = it[TTS_VOICE_NAME] ?: "",
                 )
@@ -158,18 +155,17 @@ class SettingsRepository(private val context: Context) {
             .catch { emit(emptyPreferences()) }
             .map {
                 FilterSettings(
-                    blockOtpNotifications = it[FILTER_BLOCK_OTP] ?: true,
-                    maskLockScreen = it[FILTER_MASK_LOCKSCREEN] ?: true,
-                    bluetoothConnectedOnly = it[FILTER_BLUETOOTH_ONLY] ?: true,
+                    blockOtp = it[FILTER_BLOCK_OTP] ?: true,
+                    maskOnLockscreen = it[FILTER_MASK_LOCKSCREEN] ?: true,
+                    bluetoothOnly = it[FILTER_BLUETOOTH_ONLY] ?: true,
                     quietHoursEnabled = it[FILTER_QUIET_HOURS_ENABLED] ?: false,
-                    quietHoursStart = it[FILTER_QUIET_HOURS_START] ?: 22,
-                    quietHoursEnd = it[FILTER_QUIET_HOURS_END] ?: 8,
-                    mutedApps = emptySet(),
+                    quietHoursStart = it[FILTER_QUIET_HOURS_START] ?: "22:00",
+                    quietHoursEnd = it[FILTER_QUIET_HOURS_END] ?: "08:00",
                     readAppName = it[FILTER_READ_APP_NAME] ?: true,
                     readSenderName = it[FILTER_READ_SENDER] ?: true,
                     readMessageContent = it[FILTER_READ_CONTENT] ?: true,
-                    blockedKeywords = it[FILTER_BLOCKED_KEYWORDS] ?: emptySet(),
-                    priorityKeywords = it[FILTER_PRIORITY_KEYWORDS] ?: emptySet(),
+                    blockedKeywords = it[FILTER_BLOCKED_KEYWORDS]?.toList() ?: emptyList(),
+                    priorityKeywords = it[FILTER_PRIORITY_KEYWORDS]?.toList() ?: emptyList(),
                     appRules =
                         it[FILTER_APP_RULES_JSON]
                             ?.let { json ->
@@ -182,21 +178,23 @@ class SettingsRepository(private val context: Context) {
                                     null
                                 }
                             } ?: defaultAppRules(),
-                    historyRetentionDays = it[FILTER_HISTORY_RETENTION] ?: 30,
+                    historyRetention = it[FILTER_HISTORY_RETENTION]
+                        ?.let { name -> runCatching { HistoryRetention.valueOf(name) }.getOrNull() }
+                        ?: HistoryRetention.MONTH,
                     readSystemNotifications = it[FILTER_READ_SYSTEM] ?: true,
-                    maskPhoneNumbers = it[FILTER_MASK_NUMBERS] ?: true,
+                    maskLongNumbers = it[FILTER_MASK_NUMBERS] ?: true,
                     senderRules =
                         it[FILTER_SENDER_RULES]
                             ?.let { json ->
                                 try {
-                                    gson.fromJson<Map<String, CustomSenderRule>>(
+                                    gson.fromJson<List<SenderRule>>(
                                         json,
-                                        object : TypeToken<Map<String, CustomSenderRule>>() {}.type
+                                        object : TypeToken<List<SenderRule>>() {}.type
                                     )
                                 } catch (e: Exception) {
                                     null
                                 }
-                            } ?: emptyMap(),
+                            } ?: emptyList(),
                     newAppsMuted = it[FILTER_NEW_APPS_MUTED] ?: false,
                 )
             }
@@ -207,7 +205,7 @@ class SettingsRepository(private val context: Context) {
             .map {
                 // A missing key is passed on to decrypt as an empty string.
                 val encrypted = it[GEMINI_API_KEY] ?: ""
-                CryptoManager.decrypt(encrypted)
+                SecretCipher.decrypt(encrypted) ?: ""
             }
 
     val aiProvider: Flow<AiProvider> =
@@ -370,7 +368,7 @@ class SettingsRepository(private val context: Context) {
 
     suspend fun setGeminiApiKey(value: String) {
         // The value is stored exactly as passed. geminiApiKey runs the stored string through
-        // CryptoManager.decrypt, so callers must pass the form that decrypt reads.
+        // SecretCipher.decrypt, so callers must pass the form that decrypt reads.
         context.dataStore.edit { prefs -> prefs[GEMINI_API_KEY] = value }
     }
 
@@ -391,21 +389,21 @@ class SettingsRepository(private val context: Context) {
         // All filter fields are written in one transaction, so collectors never see a partly
         // updated set.
         context.dataStore.edit { prefs: MutablePreferences ->
-            prefs[FILTER_BLOCK_OTP] = settings.blockOtpNotifications
-            prefs[FILTER_MASK_LOCKSCREEN] = settings.maskLockScreen
-            prefs[FILTER_BLUETOOTH_ONLY] = settings.bluetoothConnectedOnly
+            prefs[FILTER_BLOCK_OTP] = settings.blockOtp
+            prefs[FILTER_MASK_LOCKSCREEN] = settings.maskOnLockscreen
+            prefs[FILTER_BLUETOOTH_ONLY] = settings.bluetoothOnly
             prefs[FILTER_QUIET_HOURS_ENABLED] = settings.quietHoursEnabled
             prefs[FILTER_QUIET_HOURS_START] = settings.quietHoursStart
             prefs[FILTER_QUIET_HOURS_END] = settings.quietHoursEnd
             prefs[FILTER_READ_APP_NAME] = settings.readAppName
             prefs[FILTER_READ_SENDER] = settings.readSenderName
             prefs[FILTER_READ_CONTENT] = settings.readMessageContent
-            prefs[FILTER_BLOCKED_KEYWORDS] = settings.blockedKeywords
-            prefs[FILTER_PRIORITY_KEYWORDS] = settings.priorityKeywords
+            prefs[FILTER_BLOCKED_KEYWORDS] = settings.blockedKeywords.toSet()
+            prefs[FILTER_PRIORITY_KEYWORDS] = settings.priorityKeywords.toSet()
             prefs[FILTER_APP_RULES_JSON] = gson.toJson(settings.appRules)
-            prefs[FILTER_HISTORY_RETENTION] = settings.historyRetentionDays
+            prefs[FILTER_HISTORY_RETENTION] = settings.historyRetention.name
             prefs[FILTER_READ_SYSTEM] = settings.readSystemNotifications
-            prefs[FILTER_MASK_NUMBERS] = settings.maskPhoneNumbers
+            prefs[FILTER_MASK_NUMBERS] = settings.maskLongNumbers
             prefs[FILTER_SENDER_RULES] = gson.toJson(settings.senderRules)
             prefs[FILTER_NEW_APPS_MUTED] = settings.newAppsMuted
         }
@@ -416,11 +414,11 @@ class SettingsRepository(private val context: Context) {
         // unclamped.
         context.dataStore.edit { prefs: MutablePreferences ->
             prefs[TTS_LANGUAGE] = settings.language
-            prefs[TTS_PERSONA] = settings.persona.name
+            prefs[TTS_PERSONA] = settings.persona
             prefs[TTS_SPEED] = settings.speed
             prefs[TTS_PITCH] = settings.pitch
             prefs[TTS_AUDIO_FOCUS_DUCKING] = settings.audioFocusDucking
-            prefs[TTS_FIFO_QUEUE] = settings.fifoQueue
+            prefs[TTS_FIFO_QUEUE] = settings.fifoQueueEnabled
             prefs[TTS_MAX_QUEUE_LIMIT] = settings.maxQueueLimit
             prefs[TTS_VOICE_NAME] = settings.voiceName
         }

@@ -3,7 +3,12 @@ package com.tormedex.ai.data
 import c4.m_2
 import c4.t_2
 
+import androidx.datastore.preferences.core.MutablePreferences
+
 import w1.b_2
+
+// Runs the migration below on the preferences of one DataStore edit.
+internal fun migrateSecretsInto(prefs: MutablePreferences) = b_2(prefs).migrateSecrets()
 
 // Encrypts a plain-text API key in place; drops an encrypted one that can no longer be decrypted.
 private fun b_2.migrateSecrets() {

@@ -33,3 +33,6 @@ data class FilterSettings(
         senderRules.filter { it.matches(title) }
             .minByOrNull { if (it.policy == SenderPolicy.MUTED) 0 else 1 }
 }
+
+/** Kotlin name of the Java ModelsKt.defaultAppRules(). */
+fun defaultAppRules(): Map<String, AppRule> = ModelsKt.defaultAppRules()

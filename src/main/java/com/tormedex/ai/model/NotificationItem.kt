@@ -19,7 +19,7 @@ data class NotificationItem(
     val priority: NotificationPriority = NotificationPriority.NORMAL,
     val skipReason: String? = null
 ) {
-    fun getFormattedTime(): String {
+    val formattedTime: String get() {
         // Whole seconds. A future timestamp gives a negative diff and shows as "Baru saja".
         val diff = (System.currentTimeMillis() - timestamp) / 1000
         return when {

@@ -42,7 +42,7 @@ object JadwalPengingat {
                         pada = waktu,
                         jenis = JenisPeristiwa.PENGINGAT,
                         teks = "Pengingat: ${p.teks}.",
-                        idPengingat = p.id,
+                        pengingatId = p.id,
                     )
                 }
             }

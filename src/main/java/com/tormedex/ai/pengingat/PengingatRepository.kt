@@ -177,7 +177,7 @@ object PengingatRepository {
     fun kalimatKonfirmasi(p: Pengingat): String {
         val waktu = when (p.ulang) {
             // A one-time reminder without a date gives an empty date part.
-            Ulang.SEKALI -> "${p.tanggal?.tanggalLabel()?.lowercase().orEmpty()} pukul ${p.waktuTeks}"
+            Ulang.SEKALI -> "${p.tanggal?.let { tanggalLabel(it) }?.lowercase().orEmpty()} pukul ${p.waktuTeks}"
             else -> "${p.keterangan().lowercase()
                 .replace("senin–jumat", "setiap Senin sampai Jumat")} pukul ${p.waktuTeks}"
         }

@@ -45,12 +45,7 @@ object PengingatScheduler {
         // The event's local time is placed in the device's current zone and turned into epoch
         // millis for RTC_WAKEUP.
         val pada = peristiwa.pada.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
-        val intentAlarm = pi(ctx) {
-            it.putExtra("teks", peristiwa.teks)
-                .putExtra("jenis", peristiwa.jenis.name)
-                .putExtra("id", peristiwa.pengingatId)
-                .putExtra("pada", pada)
-        }
+        val intentAlarm = pi(ctx) { putEventExtras(peristiwa, pada, it) }
 
         // Without exact-alarm permission, or if it is refused, fall back to an inexact alarm.
         try {
@@ -63,6 +58,14 @@ object PengingatScheduler {
             am.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, pada, intentAlarm)
         }
     }
+
+    /** Extras of the alarm for [peristiwa] at epoch [pada]; also DispatchAdapter kind 0. */
+    @JvmStatic
+    fun putEventExtras(peristiwa: Peristiwa, pada: Long, intent: Intent): Intent =
+        intent.putExtra("teks", peristiwa.teks)
+            .putExtra("jenis", peristiwa.jenis.name)
+            .putExtra("id", peristiwa.pengingatId)
+            .putExtra("pada", pada)
 
     internal fun notifikasi(c: Context, judul: String, isi: String) {
         // Returns before creating the channel when the user has disabled notifications.

@@ -124,7 +124,7 @@ class NotificationReaderService : NotificationListenerService() {
             val items = _sessionHistory.value.map {
                 // Items are redacted again here, so loaded snapshots on disk also hold no OTP or
                 // sensitive text.
-                if (it.isOtpOrSensitive) it.copy(text = REDACTED_TEXT, bigText = null) else it
+                if (it.isOtpOrSensitive) it.copy(text = REDACTED_TEXT) else it
             }
             HistoryStore.save(
                 HistoryStore.Snapshot(items, countDate, _processedCountToday.value)
@@ -179,7 +179,7 @@ class NotificationReaderService : NotificationListenerService() {
             rollOverDayIfNeeded()
             // Redaction happens before the item enters the session flow, so the UI never sees the
             // original OTP text either.
-            val sanitized = if (item.isOtpOrSensitive) item.copy(text = REDACTED_TEXT, bigText = null) else item
+            val sanitized = if (item.isOtpOrSensitive) item.copy(text = REDACTED_TEXT) else item
             val list = _sessionHistory.value.toMutableList()
             list.add(0, sanitized)
             _sessionHistory.value = prune(list)
@@ -415,9 +415,9 @@ class NotificationReaderService : NotificationListenerService() {
 
         // 6. Buat NotificationItem untuk dicatat di riwayat sesuai hasil pemrosesan
         val resultItem = item.copy(
-            shouldSpeak = decision.shouldSpeak,
-            isOtp = decision.isOtp,
-            isMasked = decision.isMasked,
+            isSpoken = decision.shouldSpeak,
+            isOtpOrSensitive = decision.isOtp,
+            isMaskedOnLockscreen = decision.isMasked,
             skipReason = if (!decision.shouldSpeak) decision.reason else null
         )
 

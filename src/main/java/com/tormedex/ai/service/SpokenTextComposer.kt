@@ -41,7 +41,7 @@ object SpokenTextComposer {
             // Clean whitespaces
             val cleaned = item.text.trim()
 
-            if (settings.maskLongNumbers) NumberMasker.mask(cleaned) else cleaned
+            if (settings.maskLongNumbers) NumberMasker.INSTANCE.mask(cleaned) else cleaned
         }
 
         // Branches run from most to least detail. For example, app "Chat", sender "Tim" and text

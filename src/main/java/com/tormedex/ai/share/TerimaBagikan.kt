@@ -122,8 +122,8 @@ object TerimaBagikan {
                 BookPlayer.open(buku.id, true)
 
                 // Lempar tampilan ke tab Buku.
-                TabRequest.openBooks.value = true
-                TabRequest.tab.value = "BUKU"
+                TabRequest.INSTANCE.openBooks.value = true
+                TabRequest.INSTANCE.tab.value = "BUKU"
 
                 Toast.makeText(app, "Membacakan \"${buku.title}\"", Toast.LENGTH_SHORT).show()
             } catch (e: Exception) {

@@ -128,7 +128,7 @@ object SholatRepository {
 
     /** Jadwal untuk satu tanggal dengan koreksi pengguna, waktu epoch-ms. */
     fun hitung(context: android.content.Context, tanggal: LocalDate, k: KotaSholat): Map<Waktu, Long> =
-        Hisab.hitung(tanggal, k).mapValues { (w, t) ->
+        Hisab.INSTANCE.hitung(tanggal, k).mapValues { (w, t) ->
             t + koreksi(context, w).toLong() * 60_000L
         }
 

@@ -167,7 +167,7 @@ class SpeechEngine(
             if (normalized.isBlank()) return@onMain
             val task = SpeechTask(newUtteranceId(), normalized, item)
             speechQueue.enqueue(task)
-            _speechState.value = _speechState.value.copy(queueSize = speechQueue.size())
+            _speechState.value = _speechState.value.copy(queueCount = speechQueue.size())
             // A new item only starts playback when nothing is playing and nothing is paused. A
             // paused engine keeps the item queued until resume.
             if (currentTask == null && _speechState.value.status == PlaybackStatus.IDLE) {
@@ -181,7 +181,7 @@ class SpeechEngine(
             val normalized = TtsTextNormalizer.normalize(text)
             if (normalized.isBlank()) return@onMain
             speechQueue.enqueueFront(SpeechTask(newUtteranceId(), normalized))
-            _speechState.value = _speechState.value.copy(queueSize = speechQueue.size())
+            _speechState.value = _speechState.value.copy(queueCount = speechQueue.size())
             if (currentTask == null && _speechState.value.status == PlaybackStatus.IDLE) {
                 processNextQueue()
             }
@@ -202,7 +202,7 @@ class SpeechEngine(
                 .map { text -> SpeechTask(newUtteranceId(), text) }
             if (tasks.isEmpty()) return@onMain
             speechQueue.replaceAll(tasks)
-            _speechState.value = _speechState.value.copy(queueSize = speechQueue.size())
+            _speechState.value = _speechState.value.copy(queueCount = speechQueue.size())
             processNextQueue()
         }
     }
@@ -291,7 +291,7 @@ class SpeechEngine(
             settings.voiceName != currentSettings.voiceName
         currentSettings = settings
         speechQueue.maxLimit = settings.maxQueueLimit
-        speechQueue.fifoEnabled = settings.fifoQueueEnabled
+        speechQueue.isFifoEnabled = settings.fifoQueueEnabled
         if (isInitialized) {
             applySettings(settings)
             // The voice list and the active voice labels depend on language and voice, so they are
@@ -336,7 +336,7 @@ class SpeechEngine(
         tts?.speak(textToSpeak, TextToSpeech.QUEUE_FLUSH, params, task.utteranceId)
 
         _speechState.value = _speechState.value.copy(
-            queueSize = speechQueue.size(),
+            queueCount = speechQueue.size(),
             status = PlaybackStatus.PLAYING
         )
     }
@@ -415,8 +415,8 @@ class SpeechEngine(
         currentTask = null
         _speechState.value = _speechState.value.copy(
             status = PlaybackStatus.IDLE,
-            notificationItem = null,
-            queueSize = 0
+            currentNotification = null,
+            queueCount = 0
         )
     }
 
@@ -473,8 +473,8 @@ class SpeechEngine(
                 onMain {
                     _speechState.value = _speechState.value.copy(
                         status = PlaybackStatus.PLAYING,
-                        notificationItem = currentTask?.notificationItem,
-                        queueSize = speechQueue.size(),
+                        currentNotification = currentTask?.notificationItem,
+                        queueCount = speechQueue.size(),
                         lastSpokenText = currentTask?.text ?: _speechState.value.lastSpokenText
                     )
                 }
@@ -507,8 +507,8 @@ class SpeechEngine(
         currentTask = null
         _speechState.value = _speechState.value.copy(
             status = PlaybackStatus.IDLE,
-            notificationItem = null,
-            queueSize = speechQueue.size()
+            currentNotification = null,
+            queueCount = speechQueue.size()
         )
         processNextQueue()
     }
@@ -578,9 +578,9 @@ class SpeechEngine(
                 enginePackage = enginePackage,
                 languages = availableLanguages,
                 voices = voices,
-                activeLanguage = languageLabel,
-                activeVoice = activeVoiceLabel,
-                activeVoiceIsOnline = activeVoice?.isNetworkConnectionRequired == true
+                activeLanguageLabel = languageLabel,
+                activeVoiceLabel = activeVoiceLabel,
+                activeVoiceOnline = activeVoice?.isNetworkConnectionRequired == true
             )
         } catch (e: Exception) {
             Log.w("SpeechEngine", "Gagal membaca data suara: ${e.message}")

@@ -1,7 +1,8 @@
 package com.tormedex.ai.ui;
 
-import h4.E_2;
 import h4.L_2;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Sinyal permintaan pindah tab dan membuka daftar buku.
@@ -12,18 +13,18 @@ public final class TabRequest {
      * Static, so one value is shared across the process. tab starts as null and openBooks starts
      * as false.
      */
-    private static final E_2 tab = L_2.b(null);
-    private static final E_2 openBooks = L_2.b(Boolean.FALSE);
+    private static final MutableStateFlow<String> tab = L_2.b(null);
+    private static final MutableStateFlow<Boolean> openBooks = L_2.b(Boolean.FALSE);
     public static final int $stable = 8;
 
     private TabRequest() {
     }
 
-    public final E_2 getTab() {
+    public final MutableStateFlow<String> getTab() {
         return tab;
     }
 
-    public final E_2 getOpenBooks() {
+    public final MutableStateFlow<Boolean> getOpenBooks() {
         return openBooks;
     }
 }

@@ -336,23 +336,23 @@ class VoiceCommandManager(private val context: Context) : RecognitionListener {
                         "kan", "aja"
                     )
                     // Example: "apa berita tentang banjir jakarta" leaves [banjir, jakarta], so
-                    // searchTerm becomes "banjir jakarta". Words shorter than three letters are
+                    // topic becomes "banjir jakarta". Words shorter than three letters are
                     // also dropped.
                     val specKeywords = words.filter { it !in specific && it.length >= 3 }
                     if (specKeywords.isNotEmpty()) {
                         // This return leaves matchCommand at once, skipping the general ReadNews
                         // below.
                         return VoiceCommand.ReadNews(
-                            headlineOnly = true,
-                            searchTerm = specKeywords.joinToString(" ")
+                            summarize = true,
+                            topic = specKeywords.joinToString(" ")
                         )
                     }
                 }
-                // headlineOnly is false only when some word starts with "judul". The search path
+                // summarize is false only when some word starts with "judul". The search path
                 // above always sets it true.
                 VoiceCommand.ReadNews(
                     category = category,
-                    headlineOnly = !hasRoot(words, "judul")
+                    summarize = !hasRoot(words, "judul")
                 )
             }
 

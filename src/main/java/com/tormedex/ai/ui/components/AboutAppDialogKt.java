@@ -73,7 +73,7 @@ public final class AboutAppDialogKt {
         if ((i & 3) != 2 || !$composer.B()) {
             // Read here and captured by the content so that the click handlers have a Context to
             // start activities from.
-            final Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
+            final Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             // Created at this level and passed into the content, so this composition holds the
             // column's scroll position, not the content lambda.
             final z0_2 scrollState = A_2.i($composer);

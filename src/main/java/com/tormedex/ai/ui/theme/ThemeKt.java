@@ -85,7 +85,7 @@ public final class ThemeKt {
                 }
             } else if ((defaultsPresent & 1) != 0) {
                 // Default: follow the system night mode
-                darkTheme2 = (((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).uiMode & 48) == 32;
+                darkTheme2 = (((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32;
                 // -15 is ~14, so the darkTheme slot bits are cleared for the value derived from
                 // uiMode.
                 i &= -15;
@@ -117,7 +117,7 @@ public final class ThemeKt {
             final TemaApp temaApp = TemaApp.INSTANCE;
             boolean gelap = temaApp.getGelap();
             final f0_2 scheme = skemaWarna(gelap);
-            final View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
+            final View view = (View) composer.k(AndroidCompositionLocals_androidKt.getLocalView());
             composer.U(1940226087);
             if (!view.isInEditMode()) {
                 composer.U(1940227476);

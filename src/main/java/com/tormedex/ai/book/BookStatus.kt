@@ -1,0 +1,4 @@
+package com.tormedex.ai.book
+
+/** Status pemutar buku. */
+enum class BookStatus { STOPPED, LOADING, PLAYING, PAUSED }

@@ -1,0 +1,60 @@
+package com.tormedex.ai.ui.theme
+
+import androidx.compose.ui.graphics.Color
+
+// The theme colours as the Kotlin screens import them. Each getter reads ColorKt, which follows TemaApp's light/dark
+// mode on every call and returns packed Color values.
+
+private fun themeColor(packed: Long): Color = Color(packed.toULong())
+
+val Error: Color get() = themeColor(ColorKt.getError())
+val ErrorContainer: Color get() = themeColor(ColorKt.getErrorContainer())
+val OnErrorContainer: Color get() = themeColor(ColorKt.getOnErrorContainer())
+val OnPrimary: Color get() = themeColor(ColorKt.getOnPrimary())
+val OnPrimaryContainer: Color get() = themeColor(ColorKt.getOnPrimaryContainer())
+val OnPrimaryFixed: Color get() = themeColor(ColorKt.getOnPrimaryFixed())
+val OnSecondaryContainer: Color get() = themeColor(ColorKt.getOnSecondaryContainer())
+val OnSecondaryFixed: Color get() = themeColor(ColorKt.getOnSecondaryFixed())
+val OnSurface: Color get() = themeColor(ColorKt.getOnSurface())
+val OnSurfaceVariant: Color get() = themeColor(ColorKt.getOnSurfaceVariant())
+val Outline: Color get() = themeColor(ColorKt.getOutline())
+val OutlineVariant: Color get() = themeColor(ColorKt.getOutlineVariant())
+val Primary: Color get() = themeColor(ColorKt.getPrimary())
+val PrimaryContainer: Color get() = themeColor(ColorKt.getPrimaryContainer())
+val PrimaryFixed: Color get() = themeColor(ColorKt.getPrimaryFixed())
+val PrimaryFixedDim: Color get() = themeColor(ColorKt.getPrimaryFixedDim())
+val Secondary: Color get() = themeColor(ColorKt.getSecondary())
+val SecondaryContainer: Color get() = themeColor(ColorKt.getSecondaryContainer())
+val SecondaryFixed: Color get() = themeColor(ColorKt.getSecondaryFixed())
+val Surface: Color get() = themeColor(ColorKt.getSurface())
+val SurfaceContainer: Color get() = themeColor(ColorKt.getSurfaceContainer())
+val SurfaceContainerHigh: Color get() = themeColor(ColorKt.getSurfaceContainerHigh())
+val SurfaceContainerHighest: Color get() = themeColor(ColorKt.getSurfaceContainerHighest())
+val SurfaceContainerLow: Color get() = themeColor(ColorKt.getSurfaceContainerLow())
+val SurfaceContainerLowest: Color get() = themeColor(ColorKt.getSurfaceContainerLowest())
+val Tertiary: Color get() = themeColor(ColorKt.getTertiary())
+val TertiaryFixed: Color get() = themeColor(ColorKt.getTertiaryFixed())
+
+// Lower-case twins: the same ColorKt getter as the capitalised name (JvmName keeps their getters apart on the JVM).
+
+@get:JvmName("error") val error: Color get() = themeColor(ColorKt.getError())
+@get:JvmName("errorContainer") val errorContainer: Color get() = themeColor(ColorKt.getErrorContainer())
+@get:JvmName("onErrorContainer") val onErrorContainer: Color get() = themeColor(ColorKt.getOnErrorContainer())
+@get:JvmName("onPrimary") val onPrimary: Color get() = themeColor(ColorKt.getOnPrimary())
+@get:JvmName("onPrimaryContainer") val onPrimaryContainer: Color get() = themeColor(ColorKt.getOnPrimaryContainer())
+@get:JvmName("onPrimaryFixed") val onPrimaryFixed: Color get() = themeColor(ColorKt.getOnPrimaryFixed())
+@get:JvmName("onSecondaryContainer") val onSecondaryContainer: Color get() = themeColor(ColorKt.getOnSecondaryContainer())
+@get:JvmName("onSurface") val onSurface: Color get() = themeColor(ColorKt.getOnSurface())
+@get:JvmName("onSurfaceVariant") val onSurfaceVariant: Color get() = themeColor(ColorKt.getOnSurfaceVariant())
+@get:JvmName("onTertiaryFixed") val onTertiaryFixed: Color get() = themeColor(ColorKt.getOnTertiaryFixed())
+@get:JvmName("outline") val outline: Color get() = themeColor(ColorKt.getOutline())
+@get:JvmName("outlineVariant") val outlineVariant: Color get() = themeColor(ColorKt.getOutlineVariant())
+@get:JvmName("primary") val primary: Color get() = themeColor(ColorKt.getPrimary())
+@get:JvmName("primaryContainer") val primaryContainer: Color get() = themeColor(ColorKt.getPrimaryContainer())
+@get:JvmName("primaryFixed") val primaryFixed: Color get() = themeColor(ColorKt.getPrimaryFixed())
+@get:JvmName("secondary") val secondary: Color get() = themeColor(ColorKt.getSecondary())
+@get:JvmName("secondaryContainer") val secondaryContainer: Color get() = themeColor(ColorKt.getSecondaryContainer())
+@get:JvmName("surfaceContainerHigh") val surfaceContainerHigh: Color get() = themeColor(ColorKt.getSurfaceContainerHigh())
+@get:JvmName("surfaceContainerHighest") val surfaceContainerHighest: Color get() = themeColor(ColorKt.getSurfaceContainerHighest())
+@get:JvmName("surfaceContainerLow") val surfaceContainerLow: Color get() = themeColor(ColorKt.getSurfaceContainerLow())
+@get:JvmName("surfaceContainerLowest") val surfaceContainerLowest: Color get() = themeColor(ColorKt.getSurfaceContainerLowest())

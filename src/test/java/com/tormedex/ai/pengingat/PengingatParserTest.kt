@@ -1,0 +1,51 @@
+package com.tormedex.ai.pengingat
+
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.LocalDateTime
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+
+class PengingatParserTest {
+    // Wednesday 16 December 2026, 10:00
+    private val sekarang = LocalDateTime.of(2026, 12, 16, 10, 0)
+
+    @Test
+    fun besokJamTujuhPagi() {
+        val p = PengingatParser.pahami("ingatkan besok jam 7 pagi minum obat", sekarang)!!
+        assertEquals("Minum obat", p.teks)
+        assertEquals(7, p.jam)
+        assertEquals(0, p.menit)
+        assertEquals(LocalDate.of(2026, 12, 17), p.tanggal)
+        assertEquals(Ulang.SEKALI, p.ulang)
+    }
+
+    @Test
+    fun setiapSeninMalam() {
+        val p = PengingatParser.pahami("ingatkan setiap senin jam 8 malam rapat tim", sekarang)!!
+        assertEquals(Ulang.MINGGUAN, p.ulang)
+        assertEquals(DayOfWeek.MONDAY, p.hari)
+        assertEquals(20, p.jam)
+        assertNull(p.tanggal)
+        assertEquals("Rapat tim", p.teks)
+    }
+
+    @Test
+    fun jamYangSudahLewatPindahKeSoreAtauBesok() {
+        // "jam 9" without a period has passed at 10:00, so it is read as 21:00 today
+        val p = PengingatParser.pahami("ingatkan jam 9 kunci pintu", sekarang)!!
+        assertEquals(21, p.jam)
+        assertEquals(LocalDate.of(2026, 12, 16), p.tanggal)
+        // "dalam 2 jam" is counted from now
+        val q = PengingatParser.pahami("ingatkan dalam 2 jam angkat jemuran", sekarang)!!
+        assertEquals(12, q.jam)
+        assertEquals("Angkat jemuran", q.teks)
+    }
+
+    @Test
+    fun tanpaWaktuTidakDipahami() {
+        assertNull(PengingatParser.pahami("ingatkan minum obat", sekarang))
+        assertNull(PengingatParser.pahami("ingatkan jam 25 tidur", sekarang))
+    }
+}

@@ -1,0 +1,71 @@
+// Stand-in for an R8-merged holder of material3 ButtonKt, IconButtonKt, DividerKt ... (obfuscated name M.w1_2 in decompiled code).
+package M;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import java.lang.invoke.MethodHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Pattern "direct" (plain JVM names: Button, OutlinedButton, TextButton, IconButton) and "method handle"
+ * (HorizontalDivider-9IZ8Weo); composer/$changed/$default pass unchanged. Shapes, colors and paddings may come as
+ * stand-ins (D.d_2, M.p, y.b0_2) or real values.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class w1_2 {
+    private w1_2() {}
+
+    private static final MethodHandle DIVIDER = bridge.MH.statik(androidx.compose.material3.DividerKt.class,
+            "HorizontalDivider-9IZ8Weo", void.class, Modifier.class, float.class, long.class, Composer.class, int.class, int.class);
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, default) */
+    public static void b(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            ButtonElevation elevation, BorderStroke border, Object contentPadding, MutableInteractionSource interactionSource,
+            Function3 content, Composer composer, int changed, int dflt) {
+        ButtonKt.Button(onClick, bridge.Real.modifier(modifier), enabled, (Shape) bridge.Real.of(shape),
+                (ButtonColors) bridge.Real.of(colors), elevation, border, (PaddingValues) bridge.Real.of(contentPadding),
+                interactionSource, Content.rowScoped(content), P.q_2.unwrap(composer), changed, dflt);
+    }
+
+    /** HorizontalDivider(modifier, thickness, color, composer, changed, default) */
+    public static void h(Modifier modifier, float thickness, long color, Composer composer, int changed, int dflt) {
+        try {
+            DIVIDER.invokeExact(bridge.Real.modifier(modifier), thickness, color, P.q_2.unwrap(composer), changed, dflt);
+        } catch (Throwable t) { throw bridge.MH.rethrow(t); }
+    }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, default) */
+    public static void i(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
+            MutableInteractionSource interactionSource, Function2 content, Composer composer, int changed, int dflt) {
+        androidx.compose.material3.IconButtonKt.IconButton(onClick, bridge.Real.modifier(modifier), enabled, colors,
+                interactionSource, Content.plain(content), P.q_2.unwrap(composer), changed, dflt);
+    }
+
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, default) */
+    public static void j(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            ButtonElevation elevation, BorderStroke border, Object contentPadding, MutableInteractionSource interactionSource,
+            Function3 content, Composer composer, int changed, int dflt) {
+        ButtonKt.OutlinedButton(onClick, bridge.Real.modifier(modifier), enabled, (Shape) bridge.Real.of(shape),
+                (ButtonColors) bridge.Real.of(colors), elevation, border, (PaddingValues) bridge.Real.of(contentPadding),
+                interactionSource, Content.rowScoped(content), P.q_2.unwrap(composer), changed, dflt);
+    }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, default) */
+    public static void k(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            ButtonElevation elevation, BorderStroke border, Object contentPadding, MutableInteractionSource interactionSource,
+            Function3 content, Composer composer, int changed, int dflt) {
+        ButtonKt.TextButton(onClick, bridge.Real.modifier(modifier), enabled, (Shape) bridge.Real.of(shape),
+                (ButtonColors) bridge.Real.of(colors), elevation, border, (PaddingValues) bridge.Real.of(contentPadding),
+                interactionSource, Content.rowScoped(content), P.q_2.unwrap(composer), changed, dflt);
+    }
+}

@@ -1,0 +1,48 @@
+// Stand-in for an R8-merged static holder (obfuscated name W1.A_2): kotlin.enums.EnumEntriesKt, TextUnitKt, ...
+package W1;
+
+public final class A_2 {
+    private A_2() {}
+
+    /** EnumEntriesKt.enumEntries(values()) */
+    public static <E extends Enum<E>> L3.a_2<E> j(E[] values) {
+        return new L3.a_2<>(kotlin.enums.EnumEntriesKt.enumEntries(values));
+    }
+
+    private static final java.lang.invoke.MethodHandle CHECK_ARITHMETIC = bridge.MH.statik(
+            androidx.compose.ui.unit.TextUnitKt.class, "checkArithmetic--R2X_6o", void.class, long.class);
+
+    /** ComparisonsKt.compareValues(a, b) */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static int i(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    /** TextUnitKt.getSp(value) */
+    public static long y(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
+    /** TextUnitKt.pack(unitType, value), called G(value, unitType) */
+    public static long G(float value, long unitType) {
+        return androidx.compose.ui.unit.TextUnitKt.pack(unitType, value);
+    }
+
+    /** TextUnitKt.checkArithmetic(textUnit) */
+    public static void g(long textUnit) {
+        try {
+            CHECK_ARITHMETIC.invokeExact(textUnit);
+        } catch (Throwable t) { throw bridge.MH.rethrow(t); }
+    }
+
+    /** Icons.AutoMirrored.Filled.MenuBook ("Baca File & Berita"; the getter is unidentified) */
+    public static o0.f_2 s() {
+        return o0.f_2.of(androidx.compose.material.icons.automirrored.filled.MenuBookKt.getMenuBook(
+                androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.Language ("Website" button; the getter is unidentified) */
+    public static o0.f_2 q() {
+        return o0.f_2.of(androidx.compose.material.icons.filled.LanguageKt.getLanguage(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+}

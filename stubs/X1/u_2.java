@@ -1,0 +1,26 @@
+// Stand-in for an R8-merged holder of material-icons getters and backing fields (obfuscated name X1.u_2 in decompiled code).
+package X1;
+
+import androidx.compose.material.icons.Icons;
+
+public final class u_2 {
+    private u_2() {}
+
+    /** _arrowBack backing field (Icons.AutoMirrored.Filled.ArrowBack), built by the decompiled code on first use */
+    public static o0.f_2 a_3;
+
+    /** Icons.Filled.Close ("Tutup", "Hapus") */
+    public static o0.f_2 s() {
+        return o0.f_2.of(androidx.compose.material.icons.filled.CloseKt.getClose(Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.Security ("Privasi Terjaga & Sensor OTP"; the getter is unidentified, Security fits the label) */
+    public static o0.f_2 B() {
+        return o0.f_2.of(androidx.compose.material.icons.filled.SecurityKt.getSecurity(Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.PrivacyTip ("Privasi" button; the getter is unidentified, PrivacyTip fits the label) */
+    public static o0.f_2 z() {
+        return o0.f_2.of(androidx.compose.material.icons.filled.PrivacyTipKt.getPrivacyTip(Icons.Filled.INSTANCE));
+    }
+}

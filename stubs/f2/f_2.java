@@ -1,0 +1,13 @@
+// Stand-in for an R8-merged holder of material-icons getters (obfuscated name f2.f_2 in decompiled code).
+package f2;
+
+import androidx.compose.material.icons.Icons;
+
+public final class f_2 {
+    private f_2() {}
+
+    /** Icons.AutoMirrored.Filled.ArrowBack ("Kembali") */
+    public static o0.f_2 y() {
+        return o0.f_2.of(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE));
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.foundation.layout.BoxKt (obfuscated name y.n_2 in decompiled code).
+package y;
+
+public final class n_2 {
+    private n_2() {}
+
+    /** maybeCachedBoxMeasurePolicy(alignment (b0.i_2), propagateMinConstraints) */
+    public static y0.D_2 e(Object alignment, boolean propagateMinConstraints) {
+        return new y0.D_2(androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                (androidx.compose.ui.Alignment) bridge.Real.of(alignment), propagateMinConstraints));
+    }
+}
