@@ -46,7 +46,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
      * throws ClassCastException on construction.
      */
     private val app = application as TormeDexApp
-    private val settingsRepo = app.settingsRepository
+    internal val settingsRepo = app.settingsRepository
     val speechEngine = app.speechEngine
     val voiceCommandManager = app.voiceCommandManager
     private val summarizer = app.notificationSummarizer
@@ -93,15 +93,15 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /**
      * Transient AI screen state. None of it is persisted.
      */
-    private val _aiUiState = MutableStateFlow(AiUiState())
+    internal val _aiUiState = MutableStateFlow(AiUiState())
     val aiUiState: StateFlow<AiUiState> = _aiUiState.asStateFlow()
 
     // Pertanyaan yang menunggu persetujuan penggunaan AI cloud.
-    private var pendingQuestion: String? = null
+    internal var pendingQuestion: String? = null
     /**
      * This flag is true when a spoken summary request is waiting for AI consent.
      */
-    private var pendingSpeak = false
+    internal var pendingSpeak = false
 
     /**
      * Kotlin runs the init block in declaration order, so checkSystemPermissions may only use
@@ -113,7 +113,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         checkSystemPermissions()
 
         // Routing voice command callback
-        voiceCommandManager.setOnCommandRecognized { command ->
+        voiceCommandManager.onCommandRecognized = { command ->
             handleVoiceCommand(command)
         }
     }
@@ -535,6 +535,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         )
     }
 
+    fun setSenderRule(rule: SenderRule) = setSenderRule(rule.name, rule.policy)
+
     fun blockSender(name: String, cancelExisting: Boolean = true) {
         setSenderRule(name, SenderPolicy.BLOCKED)
         if (cancelExisting) NotificationReaderService.removeSessionItemsBySender(name)
@@ -672,7 +674,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                 // The spoken-request flag is kept until consent is answered; runSummary or
                 // answerAiConsent clears it.
                 pendingSpeak = speakWhenDone
-                _aiUiState.value = _aiUiState.value.copy(needsConsent = true)
+                _aiUiState.value = _aiUiState.value.copy(showConsentDialog = true)
                 // Permintaan lewat suara dijawab dengan suara.
                 if (speakWhenDone) {
                     speechEngine.speakImmediatePreview(
@@ -728,7 +730,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             settingsRepo.setGeminiApiKey(key.trim())
         }
         // The old test message is cleared immediately, before the save coroutine completes.
-        _aiUiState.value = _aiUiState.value.copy(testKeyMessage = null)
+        _aiUiState.value = _aiUiState.value.copy(geminiTestResult = null)
     }
 
     /** Hapus jawaban Tanya Notifikasi yang sedang ditampilkan. */
@@ -741,7 +743,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun answerAiConsent(agree: Boolean, speakWhenDone: Boolean = false) {
         // Declining drops the waiting spoken request. Agreeing persists consent, then answers a
         // waiting question if there is one, and otherwise runs the summary.
-        _aiUiState.value = _aiUiState.value.copy(needsConsent = false)
+        _aiUiState.value = _aiUiState.value.copy(showConsentDialog = false)
         val question = pendingQuestion
         pendingQuestion = null
         if (!agree) {
@@ -770,11 +772,11 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch { runAsk(q, speak) }
     }
 
-    private suspend fun runAsk(question: String, speak: Boolean) {
+    internal suspend fun runAsk(question: String, speak: Boolean) {
         // Saring riwayat sesuai pertanyaan.
         val filter = HistoryQuery.parse(question, sessionHistory.value)
         val filtered = HistoryQuery.apply(filter, sessionHistory.value)
-        _aiUiState.value = _aiUiState.value.copy(askingQuestion = true)
+        _aiUiState.value = _aiUiState.value.copy(isAsking = true)
         val res = summarizer.answerQuestion(
             question,
             filtered,
@@ -783,7 +785,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             settingsRepo.installId()
         )
         _aiUiState.value = _aiUiState.value.copy(
-            askingQuestion = false,
+            isAsking = false,
             askResult = res,
             askScope = "${filtered.size} notifikasi · ${filter.describe()}"
         )
@@ -800,12 +802,12 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /** Uji koneksi kunci Gemini. */
     fun testGeminiKey(key: String) {
         viewModelScope.launch {
-            _aiUiState.value = _aiUiState.value.copy(testingKey = true, testKeyMessage = null)
+            _aiUiState.value = _aiUiState.value.copy(isTestingGemini = true, geminiTestResult = null)
             // A null error means the key worked, and it is shown as "OK".
             val err = summarizer.testGeminiKey(key.trim())
             _aiUiState.value = _aiUiState.value.copy(
-                testingKey = false,
-                testKeyMessage = err ?: "OK"
+                isTestingGemini = false,
+                geminiTestResult = err ?: "OK"
             )
         }
     }

@@ -5,7 +5,6 @@ import J0.K;
 import M.M2_2;
 
 import O0.k_2;
-import O0.m_2;
 import O0.q_2;
 
 import W1.A_2;
