@@ -1,5 +1,6 @@
 #!/usr/bin/env bash
-# Compiles the app's resources together with every AAR's res/ into one resources APK (read by Robolectric)
+# Compiles the app's resources together with every AAR's res/ (and assets/, as the real APK carries them)
+# into one resources APK (read by Robolectric)
 # and writes R.java for each library package that has resources. The app's own R is the given
 # src/main/java/com/tormedex/ai/R.java (res/values/public.xml pins its ids), so aapt's copy of it is dropped.
 # usage: gen-r.sh ROOT_DIR EXPLODED_AAR_DIR TARGET_DIR
@@ -10,6 +11,7 @@ args=(-S "$ROOT/src/main/res")
 pkgs=()
 for d in "$LIBS"/*/; do
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then args+=(-S "$d/res"); fi
+  if [ -d "$d/assets" ]; then args+=(-A "$d/assets"); fi
   if [ -s "$d/R.txt" ]; then
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   fi

@@ -6,17 +6,19 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 public final class M2_2 extends Typography {
-    private static final Map<androidx.compose.material3.Typography, M2_2> SEEN = new WeakHashMap<>();
+    /** real Typography -> its wrapper; weak both ways (the wrapper holds the real one) */
+    private static final Map<androidx.compose.material3.Typography, java.lang.ref.WeakReference<M2_2>> SEEN = new WeakHashMap<>();
 
     M2_2(androidx.compose.material3.Typography real) { super(real); }
 
     /** the real Typography (e.g. LocalTypography.current) under the decompiled type; one wrapper per real instance */
     public static M2_2 of(androidx.compose.material3.Typography real) {
         synchronized (SEEN) {
-            M2_2 t = SEEN.get(real);
+            java.lang.ref.WeakReference<M2_2> ref = SEEN.get(real);
+            M2_2 t = ref == null ? null : ref.get();
             if (t == null || t.real != real) {
                 t = new M2_2(real);
-                SEEN.put(real, t);
+                SEEN.put(real, new java.lang.ref.WeakReference<>(t));
             }
             return t;
         }

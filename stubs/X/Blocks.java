@@ -49,7 +49,8 @@ final class Blocks {
         return P.q_2.wrap(c);
     }
 
-    private static final Map<Object, Object> SCOPES = new WeakHashMap<>();
+    /** real scope -> its wrapper; weak both ways (the wrapper holds the real scope) */
+    private static final Map<Object, java.lang.ref.WeakReference<Object>> SCOPES = new WeakHashMap<>();
 
     /** the receiver scope to hand to the block: as is, or wrapped into the stand-in scope type it declares */
     static Object scope(Object block, int arity, Object scope) {
@@ -57,7 +58,8 @@ final class Blocks {
         if (params == null || scope == null || params[0].isInstance(scope)) return scope;
         Class<?> wanted = params[0];
         synchronized (SCOPES) {
-            Object wrapped = SCOPES.get(scope);
+            java.lang.ref.WeakReference<Object> ref = SCOPES.get(scope);
+            Object wrapped = ref == null ? null : ref.get();
             if (wrapped == null || !wanted.isInstance(wrapped)) {
                 if (wanted.isAssignableFrom(y.RowScopeRef.class) && scope instanceof androidx.compose.foundation.layout.RowScope) {
                     wrapped = new y.RowScopeRef((androidx.compose.foundation.layout.RowScope) scope);
@@ -66,7 +68,7 @@ final class Blocks {
                 } else {
                     return scope;
                 }
-                SCOPES.put(scope, wrapped);
+                SCOPES.put(scope, new java.lang.ref.WeakReference<>(wrapped));
             }
             return wrapped;
         }

@@ -28,7 +28,8 @@ public abstract class f_2 {
     /** setAppearanceLightNavigationBars(isLight) */
     public void q(boolean isLight) { real.setAppearanceLightNavigationBars(isLight); }
 
-    private static final Map<Object, kotlin.jvm.functions.Function1> CONTENTS = new WeakHashMap<>();
+    /** content block -> its adapter; weak both ways (the adapter holds the block) */
+    private static final Map<Object, java.lang.ref.WeakReference<kotlin.jvm.functions.Function1>> CONTENTS = new WeakHashMap<>();
 
     /**
      * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
@@ -42,10 +43,11 @@ public abstract class f_2 {
             int changed, int dflt) {
         kotlin.jvm.functions.Function1 realContent;
         synchronized (CONTENTS) {
-            realContent = CONTENTS.get(content);
+            java.lang.ref.WeakReference<kotlin.jvm.functions.Function1> ref = CONTENTS.get(content);
+            realContent = ref == null ? null : ref.get();
             if (realContent == null) {
                 realContent = scope -> content.invoke(new z.g_2((androidx.compose.foundation.lazy.LazyListScope) scope));
-                CONTENTS.put(content, realContent);
+                CONTENTS.put(content, new java.lang.ref.WeakReference<>(realContent));
             }
         }
         androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(bridge.Real.modifier(modifier), state,

@@ -110,7 +110,9 @@ class SettingsRepository(private val context: Context) {
 
     /**
      * On a read error the defaults are emitted once. catch then ends the flow, so later writes are
-     * not observed by that collection. The same applies to every flow below.
+     * not observed by that collection. The same applies to every flow below. The defaults are those
+     * of the models (TtsSettings(), FilterSettings(), AiProvider.SERVER), which MainViewModel also
+     * shows before the first read.
      */
     val isOnboardingCompleted: Flow<Boolean> =
         context.dataStore.data
@@ -139,13 +141,13 @@ class SettingsRepository(private val context: Context) {
             .catch { emit(emptyPreferences()) }
             .map {
                 TtsSettings(
-                    language = it[TTS_LANGUAGE] ?: "Português (Brasil)",
+                    language = it[TTS_LANGUAGE] ?: "id",
                     persona = it[TTS_PERSONA] ?: "laras",
                     speed = it[TTS_SPEED] ?: 1.0f,
                     pitch = it[TTS_PITCH] ?: 1.0f,
                     audioFocusDucking = it[TTS_AUDIO_FOCUS_DUCKING] ?: true,
                     fifoQueueEnabled = it[TTS_FIFO_QUEUE] ?: true,
-                    maxQueueLimit = (it[TTS_MAX_QUEUE_LIMIT] ?: 10).coerceIn(1, 50),
+                    maxQueueLimit = (it[TTS_MAX_QUEUE_LIMIT] ?: 3).coerceIn(1, 50),
                     voiceName = it[TTS_VOICE_NAME] ?: "",
                 )
             }
@@ -157,15 +159,15 @@ class SettingsRepository(private val context: Context) {
                 FilterSettings(
                     blockOtp = it[FILTER_BLOCK_OTP] ?: true,
                     maskOnLockscreen = it[FILTER_MASK_LOCKSCREEN] ?: true,
-                    bluetoothOnly = it[FILTER_BLUETOOTH_ONLY] ?: true,
+                    bluetoothOnly = it[FILTER_BLUETOOTH_ONLY] ?: false,
                     quietHoursEnabled = it[FILTER_QUIET_HOURS_ENABLED] ?: false,
                     quietHoursStart = it[FILTER_QUIET_HOURS_START] ?: "22:00",
-                    quietHoursEnd = it[FILTER_QUIET_HOURS_END] ?: "08:00",
+                    quietHoursEnd = it[FILTER_QUIET_HOURS_END] ?: "06:00",
                     readAppName = it[FILTER_READ_APP_NAME] ?: true,
                     readSenderName = it[FILTER_READ_SENDER] ?: true,
                     readMessageContent = it[FILTER_READ_CONTENT] ?: true,
-                    blockedKeywords = it[FILTER_BLOCKED_KEYWORDS]?.toList() ?: emptyList(),
-                    priorityKeywords = it[FILTER_PRIORITY_KEYWORDS]?.toList() ?: emptyList(),
+                    blockedKeywords = it[FILTER_BLOCKED_KEYWORDS]?.toList() ?: FilterSettings().blockedKeywords,
+                    priorityKeywords = it[FILTER_PRIORITY_KEYWORDS]?.toList() ?: FilterSettings().priorityKeywords,
                     appRules =
                         it[FILTER_APP_RULES_JSON]
                             ?.let { json ->
@@ -180,7 +182,7 @@ class SettingsRepository(private val context: Context) {
                             } ?: defaultAppRules(),
                     historyRetention = it[FILTER_HISTORY_RETENTION]
                         ?.let { name -> runCatching { HistoryRetention.valueOf(name) }.getOrNull() }
-                        ?: HistoryRetention.MONTH,
+                        ?: HistoryRetention.DAY,
                     readSystemNotifications = it[FILTER_READ_SYSTEM] ?: true,
                     maskLongNumbers = it[FILTER_MASK_NUMBERS] ?: true,
                     senderRules =
@@ -213,10 +215,10 @@ class SettingsRepository(private val context: Context) {
             .catch { emit(emptyPreferences()) }
             .map {
                 try {
-                    // A stored provider name with no matching constant falls back to GEMINI.
-                    AiProvider.valueOf(it[AI_PROVIDER] ?: "GEMINI")
+                    // A stored provider name with no matching constant falls back to SERVER.
+                    AiProvider.valueOf(it[AI_PROVIDER] ?: "SERVER")
                 } catch (e: IllegalArgumentException) {
-                    AiProvider.GEMINI
+                    AiProvider.SERVER
                 }
             }
 

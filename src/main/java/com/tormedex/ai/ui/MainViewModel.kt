@@ -769,7 +769,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         val q = question.trim()
         // Blank questions, typed or spoken, are ignored without feedback.
         if (q.isBlank()) return
-        viewModelScope.launch { runAsk(q, speak) }
+        viewModelScope.launch { runAskHistory(q, speak) }
     }
 
     internal suspend fun runAsk(question: String, speak: Boolean) {

@@ -1,5 +1,6 @@
 package com.tormedex.ai.widget
 
+import android.app.KeyguardManager
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
@@ -12,9 +13,13 @@ import com.tormedex.ai.TormeDexApp
 import com.tormedex.ai.book.BookPlayer
 import com.tormedex.ai.book.BookStatus
 import com.tormedex.ai.model.PlaybackStatus
+import com.tormedex.ai.service.NotificationReaderService
+import com.tormedex.ai.service.SpokenTextComposer
 import com.tormedex.ai.sholat.SholatRepository
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
@@ -37,7 +42,8 @@ class TormeDexWidgetProvider : AppWidgetProvider() {
             PUTAR -> when {
                 book -> BookPlayer.toggle()
                 engine.speechState.value.status == PlaybackStatus.PLAYING -> engine.pause()
-                else -> engine.resume()
+                engine.speechState.value.status == PlaybackStatus.PAUSED -> engine.resume()
+                else -> bacaTerbaru(context.applicationContext as TormeDexApp, goAsync())
             }
             LEWATI -> if (book) BookPlayer.skipPiece(1) else engine.skipCurrent()
             HENTIKAN -> if (book) BookPlayer.stop() else engine.stop()
@@ -102,6 +108,28 @@ class TormeDexWidgetProvider : AppWidgetProvider() {
                 setOnClickPendingIntent(R.id.btn_widget_stop, aksi(context, HENTIKAN, 4))
                 context.packageManager.getLaunchIntentForPackage(context.packageName)?.let {
                     setOnClickPendingIntent(R.id.widget_content_box, PendingIntent.getActivity(context, 0, it, PendingIntent.FLAG_IMMUTABLE))
+                }
+            }
+        }
+
+        /**
+         * Putar saat diam, seperti tombol putar di aplikasi: notifikasi terbaru di riwayat dibacakan
+         * dengan pengaturan filter saat ini, atau sapaan bila riwayat kosong.
+         */
+        private fun bacaTerbaru(app: TormeDexApp, pending: PendingResult) {
+            val item = NotificationReaderService.sessionHistory.value.firstOrNull()
+            if (item == null) {
+                app.speechEngine.speakImmediatePreview("Halo! Juru Bicara AI siap membacakan notifikasi Anda.")
+                pending.finish()
+                return
+            }
+            CoroutineScope(Dispatchers.Default).launch {
+                try {
+                    val terkunci = app.getSystemService(KeyguardManager::class.java)?.isKeyguardLocked ?: false
+                    val teks = SpokenTextComposer.compose(item, app.settingsRepository.filterSettings.first(), terkunci)
+                    app.speechEngine.enqueue(item, teks.ifBlank { "Pesan baru di ${item.appName}." })
+                } finally {
+                    pending.finish()
                 }
             }
         }

@@ -275,7 +275,7 @@ private fun BlockNotificationDialog(
 }
 
 @Composable
-private fun SenderRuleMenu(
+internal fun SenderRuleMenu(
     item: NotificationItem,
     viewModel: MainViewModel,
 ) {

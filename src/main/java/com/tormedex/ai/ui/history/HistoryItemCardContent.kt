@@ -168,7 +168,7 @@ fun ColumnScope.HistoryItemCardContent(
                     shape = RoundedCornerShape(9999.dp),
                     color = if (item.isOtpOrSensitive) errorContainer else secondaryContainer
                 ) {
-                    HistoryCategoryBadgeLabel(item)
+                    SenderRuleRowContent(item)()
                 }
                 if (item.isSpoken) {
                     Row(
@@ -214,7 +214,7 @@ fun ColumnScope.HistoryItemCardContent(
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
                 verticalArrangement = Arrangement.spacedBy(6.dp)
             ) {
-                HistoryItemActions(viewModel, item, ctx, showBlockDialog, showReplyDialog)
+                OpenAppClickAction(viewModel, item, ctx, showBlockDialog, showReplyDialog)(this)
             }
         }
 

@@ -152,15 +152,15 @@ private fun setRemoveExisting(
     removeExisting.value = value
 }
 
-private class SenderRuleRowContent(
+internal class SenderRuleRowContent(
     private val item: NotificationItem
 ) {
     @Composable
     operator fun invoke() {
         // Sensitive or OTP items show a fixed "OTP Dilindungi" label in the error colour instead
         // of the category name.
-        val label = if (item.isOtpOrSensitive()) "OTP Dilindungi" else item.category.displayName
-        val color = if (item.isOtpOrSensitive()) Error else OnSecondaryContainer
+        val label = if (item.isOtpOrSensitive) "OTP Dilindungi" else item.category.displayName
+        val color = if (item.isOtpOrSensitive) Error else OnSecondaryContainer
         Text(
             text = label,
             modifier = Modifier.padding(
@@ -206,7 +206,7 @@ private class OpenAppRowContent(
  * The receiver itself is not used in the body.
  */
 @OptIn(ExperimentalLayoutApi::class)
-private class OpenAppClickAction(
+internal class OpenAppClickAction(
     private val viewModel: MainViewModel,
     private val item: NotificationItem,
     private val context: Context,
