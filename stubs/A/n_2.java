@@ -4,6 +4,11 @@ package A;
 public final class n_2 {
     private n_2() {}
 
+    /** a + n + b */
+    public static String g(String a, int n, String b) {
+        return a + n + b;
+    }
+
     /** e(composer, false, key) = { composer.end(false); composer.startReplaceGroup(key); return composer.rememberedValue() } */
     public static Object e(P.q_2 composer, boolean isNode, int key) {
         composer.p(isNode);

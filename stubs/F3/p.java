@@ -11,6 +11,11 @@ public final class p {
         return kotlin.collections.CollectionsKt.toList(iterable);
     }
 
+    /** firstOrNull(list) */
+    public static <T> T V(List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
     /** sortedWith(iterable, comparator) */
     public static <T> List<T> g0(Iterable<? extends T> iterable, java.util.Comparator<? super T> comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);

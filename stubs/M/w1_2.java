@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Pattern "direct" (plain JVM names: Button, OutlinedButton, TextButton, IconButton) and "method handle"
- * (HorizontalDivider-9IZ8Weo); composer/$changed/$default pass unchanged. Shapes, colors and paddings may come as
+ * Pattern "direct" (plain JVM names: Button, OutlinedButton, TextButton, IconButton, Card) and "method handle"
+ * (HorizontalDivider-9IZ8Weo, cardColors-ro_MJ88); composer/$changed/$default pass unchanged. Shapes, colors and paddings may come as
  * stand-ins (D.d_2, M.p, y.b0_2) or real values.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -35,6 +35,26 @@ public final class w1_2 {
         ButtonKt.Button(onClick, bridge.Real.modifier(modifier), enabled, (Shape) bridge.Real.of(shape),
                 (ButtonColors) bridge.Real.of(colors), elevation, border, (PaddingValues) bridge.Real.of(contentPadding),
                 interactionSource, Content.rowScoped(content), P.q_2.unwrap(composer), changed, dflt);
+    }
+
+    private static final MethodHandle CARD_COLORS = bridge.MH.virtual(androidx.compose.material3.CardDefaults.class,
+            "cardColors-ro_MJ88", androidx.compose.material3.CardColors.class, long.class, long.class, long.class, long.class,
+            Composer.class, int.class, int.class);
+
+    /** Card(modifier, shape, colors, elevation, border, content (ColumnScope), composer, changed, default) */
+    public static void d(Modifier modifier, Object shape, Object colors, androidx.compose.material3.CardElevation elevation,
+            BorderStroke border, Function3 content, Composer composer, int changed, int dflt) {
+        androidx.compose.material3.CardKt.Card(bridge.Real.modifier(modifier), (Shape) bridge.Real.of(shape),
+                (androidx.compose.material3.CardColors) bridge.Real.of(colors), elevation, border, Content.rowScoped(content),
+                P.q_2.unwrap(composer), changed, dflt);
+    }
+
+    /** CardDefaults.cardColors(containerColor, composer): the other colors take their defaults */
+    public static androidx.compose.material3.CardColors l(long containerColor, Composer composer) {
+        try {
+            return (androidx.compose.material3.CardColors) CARD_COLORS.invokeExact(androidx.compose.material3.CardDefaults.INSTANCE,
+                    containerColor, 0L, 0L, 0L, P.q_2.unwrap(composer), 0, 14);
+        } catch (Throwable t) { throw bridge.MH.rethrow(t); }
     }
 
     /** HorizontalDivider(modifier, thickness, color, composer, changed, default) */

@@ -32,6 +32,8 @@ public final class W0_2 implements bridge.Ref {
     /** moveTo */
     public void k(float x, float y) { real.moveTo(x, y); }
     /** verticalLineTo */
+    public void m(float dx1, float dy1, float dx2, float dy2) { real.reflectiveCurveToRelative(dx1, dy1, dx2, dy2); }
+
     public void o(float y) { real.verticalLineTo(y); }
     /** verticalLineToRelative */
     public void p(float dy) { real.verticalLineToRelative(dy); }

@@ -19,6 +19,16 @@ public final class a_2 {
                 P.q_2.unwrap(composer), changed, 1);
     }
 
+    /** Icons.Filled.ExpandMore */
+    public static o0.f_2 p() {
+        return o0.f_2.of(androidx.compose.material.icons.filled.ExpandMoreKt.getExpandMore(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.PlayArrow */
+    public static o0.f_2 s() {
+        return o0.f_2.of(androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
     /** Icons.AutoMirrored.Filled.KeyboardArrowRight (trailing chevron; the getter is unidentified) */
     public static o0.f_2 q() {
         return o0.f_2.of(androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt.getKeyboardArrowRight(

@@ -12,6 +12,16 @@ public final class A_2 {
     private static final java.lang.invoke.MethodHandle CHECK_ARITHMETIC = bridge.MH.statik(
             androidx.compose.ui.unit.TextUnitKt.class, "checkArithmetic--R2X_6o", void.class, long.class);
 
+    /** ViewTreeSavedStateRegistryOwner.get(view) */
+    public static androidx.savedstate.SavedStateRegistryOwner l(android.view.View view) {
+        return androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(view);
+    }
+
+    /** ViewTreeSavedStateRegistryOwner.set(view, owner) */
+    public static void J(android.view.View view, androidx.savedstate.SavedStateRegistryOwner owner) {
+        androidx.savedstate.ViewTreeSavedStateRegistryOwner.set(view, owner);
+    }
+
     /** ComparisonsKt.compareValues(a, b) */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static int i(Comparable a, Comparable b) {
@@ -39,6 +49,14 @@ public final class A_2 {
     public static o0.f_2 s() {
         return o0.f_2.of(androidx.compose.material.icons.automirrored.filled.MenuBookKt.getMenuBook(
                 androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
+    }
+
+    /**
+     * Icons.Filled.DirectionsCar (OperationalMode.MENYETIR button; the getter is unidentified, the car matches the
+     * MENYETIR tile icon). The real ImageVector: its one caller is Kotlin passing it to the real Icon.
+     */
+    public static androidx.compose.ui.graphics.vector.ImageVector n() {
+        return androidx.compose.material.icons.filled.DirectionsCarKt.getDirectionsCar(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
     /** Icons.Filled.Language ("Website" button; the getter is unidentified) */

@@ -9,9 +9,25 @@ public final class u_2 {
     /** _arrowBack backing field (Icons.AutoMirrored.Filled.ArrowBack), built by the decompiled code on first use */
     public static o0.f_2 a_3;
 
+    /** _taskAlt backing field (Icons.Filled.TaskAlt), built by the decompiled code on first use */
+    public static o0.f_2 n_3;
+
+    /** Icons.Filled.History (session history button) */
+    public static o0.f_2 v() {
+        return o0.f_2.of(androidx.compose.material.icons.filled.HistoryKt.getHistory(Icons.Filled.INSTANCE));
+    }
+
     /** Icons.Filled.Close ("Tutup", "Hapus") */
     public static o0.f_2 s() {
         return o0.f_2.of(androidx.compose.material.icons.filled.CloseKt.getClose(Icons.Filled.INSTANCE));
+    }
+
+    /**
+     * Icons.Filled.Bedtime ("Jadwal Jam Tenang", book sleep-timer button; the getter is unidentified, Bedtime fits both).
+     * The real ImageVector: a Kotlin caller passes it to a real ImageVector parameter, the Java one to M.A0_2.a (either).
+     */
+    public static androidx.compose.ui.graphics.vector.ImageVector r() {
+        return androidx.compose.material.icons.filled.BedtimeKt.getBedtime(Icons.Filled.INSTANCE);
     }
 
     /** Icons.Filled.Security ("Privasi Terjaga & Sensor OTP"; the getter is unidentified, Security fits the label) */

@@ -6,4 +6,9 @@ public final class a_2 {
 
     /** _filterAlt backing field (Icons.Filled.FilterAlt), built by the decompiled code on first use */
     public static o0.f_2 h;
+
+    /** Icons.Filled.Pause */
+    public static o0.f_2 y() {
+        return o0.f_2.of(androidx.compose.material.icons.filled.PauseKt.getPause(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -8,6 +8,8 @@ public final class j {
 
     /** Start */
     public static final b_2 a = new b_2(Arrangement.INSTANCE.getStart());
+    /** SpaceBetween */
+    public static final e_2 f = new e_2(Arrangement.INSTANCE.getSpaceBetween());
     /** Top */
     public static final d_2 c = new d_2(Arrangement.INSTANCE.getTop());
 }

@@ -39,15 +39,14 @@ import com.tormedex.ai.ui.TabRequest;
 import com.tormedex.ai.ui.theme.TemaApp;
 import com.tormedex.ai.ui.theme.ThemeKt;
 
-import app.back.F_2;
-import app.back.G_2;
 import app.back.o_2;
 import app.back.q_2;
 import app.back.r_2;
 import app.back.s_2;
 import app.back.t_2;
 
-import h4.a0_2;
+import d.F_2;
+import d.G_2;
 
  /**
   * Hosts the Compose UI and routes launch and new intents to tab selection and share handling.
@@ -82,10 +81,10 @@ import h4.a0_2;
          String requestedTab = intent.getStringExtra("buka_tab");
          if (requestedTab != null) {
             if (requestedTab.equals("BUKU")) {
-               ((a0_2)TabRequest.INSTANCE.getOpenBooks()).j(null, Boolean.TRUE);
+               TabRequest.INSTANCE.getOpenBooks().setValue(Boolean.TRUE);
             }
 
-            ((a0_2)TabRequest.INSTANCE.getTab()).j(null, requestedTab);
+            TabRequest.INSTANCE.getTab().setValue(requestedTab);
          }
       }
    }

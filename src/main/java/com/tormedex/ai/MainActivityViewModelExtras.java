@@ -1,6 +1,6 @@
 package com.tormedex.ai;
 
-import D1.b_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import S3.a_2;
 
@@ -23,10 +23,10 @@ import app.back.o_2;
     * back to the owner's default creation extras.
     */
    @Override
-   public final b_2 invoke() {
+   public final CreationExtras invoke() {
       a_2 producer = this.extrasProducer;
       if (producer != null) {
-         b_2 extras = (b_2)producer.invoke();
+         CreationExtras extras = (CreationExtras)producer.invoke();
          if (extras != null) {
             return extras;
          }

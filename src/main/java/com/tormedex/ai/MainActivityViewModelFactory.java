@@ -4,7 +4,7 @@ import S3.a_2;
 
 import T3.k_2;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.back.o_2;
 
@@ -20,7 +20,7 @@ import app.back.o_2;
    }
 
    @Override
-   public final X_2 invoke() {
+   public final ViewModelProvider.Factory invoke() {
       return this.owner.getDefaultViewModelProviderFactory();
    }
 }

@@ -4,7 +4,7 @@ import S3.a_2;
 
 import T3.k_2;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModelStore;
 
 import app.back.o_2;
 
@@ -21,7 +21,7 @@ import app.back.o_2;
    }
 
    @Override
-   public final Z_2 invoke() {
+   public final ViewModelStore invoke() {
       return this.owner.getViewModelStore();
    }
 }

@@ -22,7 +22,11 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-class TormeDexApp : Application() {
+class TormeDexApp : Application(), androidx.work.Configuration.Provider {
+
+    /** WorkManager starts on first use (NewsMorningWorker.schedule) with its default configuration. */
+    override val workManagerConfiguration: androidx.work.Configuration
+        get() = androidx.work.Configuration.Builder().build()
 
     /**
      * These lateinit properties are assigned only in onCreate. Reading one earlier throws

@@ -256,7 +256,9 @@ class NotificationSummarizer {
         }
 
         val request = Request.Builder()
-            .url("https://generativelanguage.googleapis.com/v1beta/models/gemini-flash-lite-latest:generateContent")
+            // -Dtormedex.server=http://127.0.0.1:PORT points this at the stand-in server (README).
+            .url("https://generativelanguage.googleapis.com/v1beta/models/gemini-flash-lite-latest:generateContent"
+                .let { u -> System.getProperty("tormedex.server")?.let { u.replaceBefore("/v1beta/", it) } ?: u })
             .header("x-goog-api-key", apiKey.trim())
             .post(requestBody.toString().toRequestBody(json))
             .build()
@@ -312,6 +314,7 @@ class NotificationSummarizer {
         }.toString()
 
         val baseUrl = "https://summary.example/api/tormedex/ringkas"
+            .let { u -> System.getProperty("tormedex.server")?.let { u.replaceBefore("/api/", it) } ?: u }
         // The question endpoint differs only in its last path segment, so "/ringkas" is swapped
         // for "/tanya".
         val proxyUrl = if (question != null) baseUrl.replace("/ringkas", "/tanya") else baseUrl

@@ -11,4 +11,7 @@ data class TtsEngineInfo(
     val activeLanguageLabel: String = "",
     val activeVoiceLabel: String = "",
     val activeVoiceOnline: Boolean = false
-)
+) {
+    /** The engine can speak: at least one supported language has its voice data ready. */
+    val isReady: Boolean get() = languages.any { it.status == VoiceDataStatus.READY }
+}

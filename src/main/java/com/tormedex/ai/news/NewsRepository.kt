@@ -49,7 +49,9 @@ object NewsRepository {
             .build()
     private val gson = Gson()
 
-    private val url = "https://news.example/api/tormedex/ringkas".replace("/ringkas", "/berita")
+    /** -Dtormedex.server=http://127.0.0.1:PORT points this at the stand-in server (README); read at each call. */
+    private val url get() = "https://news.example/api/tormedex/ringkas".replace("/ringkas", "/berita")
+        .let { u -> System.getProperty("tormedex.server")?.let { u.replaceBefore("/api/", it) } ?: u }
 
     private fun prefs(context: Context) =
         context.applicationContext.getSharedPreferences("berita_prefs", Context.MODE_PRIVATE)

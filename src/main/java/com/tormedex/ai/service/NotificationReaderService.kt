@@ -421,28 +421,32 @@ class NotificationReaderService : NotificationListenerService() {
             skipReason = if (!decision.shouldSpeak) decision.reason else null
         )
 
-        // Simpan contentIntent di memori agar notifikasi asli bisa dibuka nanti
-        val statusBarNotification = notification.notification
-        statusBarNotification?.contentIntent?.let { intent ->
-            contentIntents[resultItem.id] = intent
-        }
-        // OTP and sensitive items never get a reply action, so they can never become a reply
-        // target.
-        if (!resultItem.isOtpOrSensitive) {
-            findReplyAction(statusBarNotification)
-                ?.let { action ->
-                    replyActions[resultItem.id] = action
-                    // Only announced items become the default reply target. Silent items with an
-                    // action can still be replied to by id.
-                    if (decision.shouldSpeak) {
-                        // Kandidat target default balas-suara = notifikasi yang baru diumumkan ini.
-                        lastSpokenReplyableId = resultItem.id
+        // Storing the intents and adding the item share one lock, so addSessionItem of another
+        // notification processed at the same time cannot trim them away in between.
+        synchronized(lock) {
+            // Simpan contentIntent di memori agar notifikasi asli bisa dibuka nanti
+            val statusBarNotification = notification.notification
+            statusBarNotification?.contentIntent?.let { intent ->
+                contentIntents[resultItem.id] = intent
+            }
+            // OTP and sensitive items never get a reply action, so they can never become a reply
+            // target.
+            if (!resultItem.isOtpOrSensitive) {
+                findReplyAction(statusBarNotification)
+                    ?.let { action ->
+                        replyActions[resultItem.id] = action
+                        // Only announced items become the default reply target. Silent items with an
+                        // action can still be replied to by id.
+                        if (decision.shouldSpeak) {
+                            // Kandidat target default balas-suara = notifikasi yang baru diumumkan ini.
+                            lastSpokenReplyableId = resultItem.id
+                        }
                     }
-                }
-        }
+            }
 
-        // Tambahkan notifikasi ini ke sesi aktif
-        addSessionItem(resultItem)
+            // Tambahkan notifikasi ini ke sesi aktif
+            addSessionItem(resultItem)
+        }
 
         // 7. Suarakan lewat mesin TTS jika filter mengizinkan dan teksnya tidak kosong
         if (decision.shouldSpeak && !decision.spokenText.isBlank()) {

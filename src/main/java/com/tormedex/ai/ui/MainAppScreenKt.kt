@@ -1,3 +1,5 @@
+@file:JvmName("MainAppScreenKt")
+
 package com.tormedex.ai.ui
 
 import androidx.compose.foundation.background
@@ -70,7 +72,7 @@ fun MainApp(viewModel: MainViewModel = viewModel()) {
   var forceShowOnboarding by remember { mutableStateOf(false) }
   var showAboutDialog by remember { mutableStateOf(false) }
   val onboardingDone by viewModel.isOnboardingCompleted.collectAsState()
-  val tabDiminta by TabRequest.tab.collectAsState()
+  val tabDiminta by TabRequest.INSTANCE.tab.collectAsState()
   // Switch to a tab requested from elsewhere, then clear the request
   LaunchedEffect(tabDiminta) {
     val requestedTab = tabDiminta
@@ -83,7 +85,7 @@ fun MainApp(viewModel: MainViewModel = viewModel()) {
       // The request is reset to null even when the name matched no tab, so a stale value is never
       // reapplied. This also lets the same tab be requested again, since a StateFlow will not
       // re-emit an equal value.
-      TabRequest.tab.value = null
+      TabRequest.INSTANCE.tab.value = null
     }
   }
   when {
@@ -91,7 +93,7 @@ fun MainApp(viewModel: MainViewModel = viewModel()) {
     // wizard nor the main screen flashes before the stored value arrives.
     onboardingDone == null -> Box(Modifier.fillMaxSize().background(Surface))
     // Only a stored true shows the main screen. forceShowOnboarding, set from the overflow menu,
-    // replays the wizard even after it was completed, and the wizard's onDismiss clears it again.
+    // replays the wizard even after it was completed, and the wizard's onFinish clears it again.
     onboardingDone != false && !forceShowOnboarding -> {
       Scaffold(
         topBar = {
@@ -113,7 +115,7 @@ fun MainApp(viewModel: MainViewModel = viewModel()) {
               }
             }
             val ctxTema = LocalContext.current
-            IconButton(onClick = { TemaApp.tukar(ctxTema) }, modifier = Modifier.size(40.dp)) {
+            IconButton(onClick = { TemaApp.INSTANCE.tukar(ctxTema) }, modifier = Modifier.size(40.dp)) {
               // The click handler uses ctxTema captured above, because LocalContext can only be
               // read during composition.
               Icon(Icons.Filled.Palette, contentDescription = null)
@@ -141,7 +143,7 @@ fun MainApp(viewModel: MainViewModel = viewModel()) {
                 ModeTema.entries.forEach { tema ->
                   DropdownMenuItem(
                     text = { Text(tema.label) },
-                    onClick = { menuBuka = false; TemaApp.atur(ctxTema, tema) },
+                    onClick = { menuBuka = false; TemaApp.INSTANCE.atur(ctxTema, tema) },
                     leadingIcon = {
                       val icon = when (tema) {
                         // The when is exhaustive, so a new ModeTema entry will not compile until
@@ -153,7 +155,7 @@ fun MainApp(viewModel: MainViewModel = viewModel()) {
                       Icon(icon, contentDescription = null)
                     },
                     trailingIcon = {
-                      if (TemaApp.mode == tema) Icon(Icons.Filled.Check, contentDescription = "Dipilih", tint = Primary)
+                      if (TemaApp.INSTANCE.mode == tema) Icon(Icons.Filled.Check, contentDescription = "Dipilih", tint = Primary)
                     }
                   )
                 }
@@ -204,7 +206,7 @@ fun MainApp(viewModel: MainViewModel = viewModel()) {
             when (currentTab) {
               // The filter shortcut only changes currentTab. Showing history only sets the overlay
               // flag.
-              MainTab.BERANDA -> DashboardScreen(viewModel, onFilter = { currentTab = MainTab.FILTER }, onHistory = { showHistory = true })
+              MainTab.BERANDA -> DashboardScreen(viewModel, onNavigateToSettings = { currentTab = MainTab.FILTER }, onNavigateToApis = { showHistory = true })
               MainTab.FILTER -> SmartFilterScreen(viewModel)
               MainTab.SUARA -> TtsControlScreen(viewModel)
               MainTab.BUKU -> BookScreen()
@@ -217,6 +219,6 @@ fun MainApp(viewModel: MainViewModel = viewModel()) {
       // branch, so it is not shown while the wizard is open.
       if (showAboutDialog) { AboutAppDialog(onDismiss = { showAboutDialog = false }) }
     }
-    else -> { OnboardingWizardScreen(viewModel, onDismiss = { forceShowOnboarding = false }) }
+    else -> { OnboardingWizardScreen(viewModel, onFinish = { forceShowOnboarding = false }) }
   }
 }

@@ -438,6 +438,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun startPushToTalk() = voiceCommandManager.startListening()
     fun stopPushToTalk() = voiceCommandManager.stopListening()
 
+    /** Perintah yang diketik: diurai seperti ucapan, lalu dijalankan. */
+    fun processVoiceCommandText(text: String) = handleVoiceCommand(voiceCommandManager.matchCommand(text))
+
     fun updateTtsSettings(settings: TtsSettings) {
         // The engine is updated synchronously so the change is heard at once. Persistence follows
         // asynchronously.

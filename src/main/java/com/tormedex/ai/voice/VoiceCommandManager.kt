@@ -72,7 +72,7 @@ class VoiceCommandManager(private val context: Context) : RecognitionListener {
     private val _errorMessage = MutableStateFlow<String?>(null)
     /**
      * Null means no message. Set by the failed start checks, onResults and onError; cleared after
-     * a successful start and by ERROR_CLIENT.
+     * a successful start, by ERROR_CLIENT and by clearError.
      */
     val errorMessage: StateFlow<String?> = _errorMessage.asStateFlow()
 
@@ -164,6 +164,16 @@ class VoiceCommandManager(private val context: Context) : RecognitionListener {
             _isProcessing.value = true // audio berhenti direkam; menunggu hasil akhir
         }
         _isListening.value = false
+    }
+
+    /** Tombol mikrofon: berhenti bila sedang mendengarkan, selain itu mulai sesi baru. */
+    fun toggleListening() {
+        if (_isListening.value) stopListening() else startListening()
+    }
+
+    /** Menutup pesan galat yang sedang tampil. */
+    fun clearError() {
+        _errorMessage.value = null
     }
 
     /**

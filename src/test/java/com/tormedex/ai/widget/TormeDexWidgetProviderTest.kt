@@ -46,8 +46,8 @@ class TormeDexWidgetProviderTest {
         // While the engine speaks a notification the widget shows it.
         app.speechEngine.enqueue(NotificationItem("n2", "com.whatsapp", "WhatsApp", "Sari", "Oke"), "Pesan dari Sari")
         tts.utteranceProgressListener.onStart("")
-        tunggu { teks(R.id.widget_status_badge) == "Membacakan" }
-        assertEquals("WhatsApp · Sari", teks(R.id.widget_message_title))
+        tunggu { teks(R.id.widget_message_title) == "WhatsApp · Sari" }
+        assertEquals("Membacakan", teks(R.id.widget_status_badge))
         assertEquals("Pesan dari Sari", teks(R.id.widget_message_body))
     }
 }

@@ -17,16 +17,27 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.BatteryFull
 import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Mic
+import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.Notifications
+import androidx.compose.material.icons.filled.Pause
+import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.RecordVoiceOver
+import androidx.compose.material.icons.filled.Replay
+import androidx.compose.material.icons.filled.SkipNext
+import androidx.compose.material.icons.filled.Stop
 import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material.icons.filled.Wifi
+import androidx.compose.material.icons.filled.WifiOff
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -36,24 +47,34 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.tormedex.ai.model.NotificationItem
+import com.tormedex.ai.model.OperationalMode
+import com.tormedex.ai.model.PlaybackStatus
+import com.tormedex.ai.model.SpeechState
+import com.tormedex.ai.model.TtsEngineInfo
+import com.tormedex.ai.model.TtsSettings
 import com.tormedex.ai.model.VoiceDataStatus
 import com.tormedex.ai.ui.MainViewModel
 import com.tormedex.ai.ui.theme.Error
 import com.tormedex.ai.ui.theme.OnPrimary
 import com.tormedex.ai.ui.theme.OnSurface
 import com.tormedex.ai.ui.theme.OnSurfaceVariant
+import com.tormedex.ai.ui.theme.Outline
 import com.tormedex.ai.ui.theme.Primary
+import com.tormedex.ai.ui.theme.SurfaceContainer
+import com.tormedex.ai.ui.theme.SurfaceContainerLow
 import com.tormedex.ai.ui.theme.Tertiary
 
 /** Body konten Card Kontrol Sistem (header + rincian izin) kolom dalam Card. */
 @Composable
-private fun ColumnScope.DashboardCardContent(
+internal fun ColumnScope.DashboardCardContent(
     showDetails: Boolean,
     accessOk: Boolean,
     isAccessGranted: State<Boolean>,
     context: Context,
     voiceReady: Boolean,
-    langStatus: VoiceDataStatus,
+    langStatus: VoiceDataStatus?,
     viewModel: MainViewModel,
     notifOk: Boolean,
     notifLauncher: ActivityResultLauncher<String>,
@@ -133,11 +154,11 @@ private fun ColumnScope.DashboardCardContent(
             PermissionRow(
                 icon = Icons.Filled.Notifications,
                 title = "Akses Notifikasi",
-                labelOptional = "Wajib",
+                label = "Wajib",
                 ok = accessOk,
-                statusOk = "Aktif",
-                statusBad = if (isAccessGranted.value) "Terputus" else "Belum aktif",
-                actionLabel = "Aktifkan",
+                okText = "Aktif",
+                badText = if (isAccessGranted.value) "Terputus" else "Belum aktif",
+                actionText = "Aktifkan",
                 onAction = {
                     // Kalau akses sudah pernah diberikan, langsung buka Settings; kalau belum, tampilkan dialog disclosure dulu.
                     if (isAccessGranted.value) {
@@ -150,11 +171,11 @@ private fun ColumnScope.DashboardCardContent(
             PermissionRow(
                 icon = Icons.Filled.BatteryFull,
                 title = "Baterai Tanpa Batasan",
-                labelOptional = "Disarankan",
+                label = "Disarankan",
                 ok = isBatteryOk.value,
-                statusOk = "Aktif",
-                statusBad = "Bisa tertunda saat layar mati",
-                actionLabel = "Atur",
+                okText = "Aktif",
+                badText = "Bisa tertunda saat layar mati",
+                actionText = "Atur",
                 onAction = {
                     // Fallback ke halaman detail aplikasi kalau Settings baterai tidak bisa dibuka.
                     try {
@@ -178,11 +199,11 @@ private fun ColumnScope.DashboardCardContent(
             PermissionRow(
                 icon = Icons.Filled.RecordVoiceOver,
                 title = "Data Suara ($engineLabel)",
-                labelOptional = "Disarankan",
+                label = "Disarankan",
                 ok = voiceReady,
-                statusOk = "Siap",
-                statusBad = if (langStatus == VoiceDataStatus.NEEDS_DOWNLOAD) "Perlu diunduh" else "Tidak didukung",
-                actionLabel = "Unduh",
+                okText = "Siap",
+                badText = if (langStatus == VoiceDataStatus.NEEDS_DOWNLOAD) "Perlu diunduh" else "Tidak didukung",
+                actionText = "Unduh",
                 onAction = { viewModel.speechEngine.openInstallVoiceData() },
             )
             // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that there is
@@ -191,11 +212,11 @@ private fun ColumnScope.DashboardCardContent(
                 PermissionRow(
                     icon = Icons.Filled.Notifications,
                     title = "Tombol Kontrol Bacaan",
-                    labelOptional = "Disarankan · hentikan dari notifikasi",
+                    label = "Disarankan · hentikan dari notifikasi",
                     ok = notifOk,
-                    statusOk = "Aktif",
-                    statusBad = if (notifAsked.value) "Ditolak — atur di Pengaturan" else "Belum diizinkan",
-                    actionLabel = if (notifAsked.value) "Pengaturan" else "Izinkan",
+                    okText = "Aktif",
+                    badText = if (notifAsked.value) "Ditolak — atur di Pengaturan" else "Belum diizinkan",
+                    actionText = if (notifAsked.value) "Pengaturan" else "Izinkan",
                     onAction = {
                         if (notifAsked.value) {
                             context.startActivity(
@@ -213,11 +234,11 @@ private fun ColumnScope.DashboardCardContent(
             PermissionRow(
                 icon = Icons.Filled.Mic,
                 title = "Mikrofon",
-                labelOptional = "Opsional · perintah suara",
+                label = "Opsional · perintah suara",
                 ok = micGranted.value,
-                statusOk = "Diizinkan",
-                statusBad = if (micAsked.value) "Ditolak — atur di Pengaturan" else "Belum diizinkan",
-                actionLabel = if (micAsked.value) "Pengaturan" else "Izinkan",
+                okText = "Diizinkan",
+                badText = if (micAsked.value) "Ditolak — atur di Pengaturan" else "Belum diizinkan",
+                actionText = if (micAsked.value) "Pengaturan" else "Izinkan",
                 onAction = {
                     if (micAsked.value) {
                         context.startActivity(
@@ -233,4 +254,209 @@ private fun ColumnScope.DashboardCardContent(
             )
         }
     }
+}
+
+/**
+ * Card body with a status header, the active voice line, the latest session entry and the playback
+ * controls. It takes State holders rather than plain values, so the reads happen here and
+ * recompose this scope when they change.
+ */
+@Composable
+internal fun ColumnScope.DashboardCardContent(
+    speechState: State<SpeechState>,
+    operationalMode: State<OperationalMode>,
+    ttsEngineInfo: State<TtsEngineInfo>,
+    sessionHistory: State<List<NotificationItem>>,
+    viewModel: MainViewModel,
+    ttsSettings: State<TtsSettings>,
+) {
+    // Rows are spaced 12dp apart. The voice row appears only when a voice label is set. The middle
+    // panel shows the last session entry, or the playback status name when the history is empty.
+    Column(
+        modifier = Modifier.fillMaxWidth().padding(all = 16.dp),
+        verticalArrangement = Arrangement.spacedBy(space = 12.dp),
+        content = {
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                horizontalArrangement = Arrangement.SpaceBetween,
+                verticalAlignment = Alignment.CenterVertically,
+                content = {
+                    val isPlaying = speechState.value.status == PlaybackStatus.PLAYING
+                    Row(
+                        horizontalArrangement = Arrangement.spacedBy(space = 6.dp),
+                        verticalAlignment = Alignment.CenterVertically,
+                        content = {
+                            // Status indicator dot
+                            Box(
+                                modifier = Modifier.size(size = 10.dp)
+                                    .background(color = if (isPlaying) Primary else Outline, shape = CircleShape),
+                            )
+                            Text(
+                                text = if (isPlaying) {
+                                    "SEDANG MEMBACAKAN"
+                                } else {
+                                    // Label precedence is PLAYING, then PAUSED, then silent mode.
+                                    // So "MODE HENING" shows only when RAPAT_HENING is active and
+                                    // playback is neither playing nor paused.
+                                    if (speechState.value.status == PlaybackStatus.PAUSED) {
+                                        "DIJEDA"
+                                    } else {
+                                        // Any status other than PLAYING or PAUSED falls through to
+                                        // the operational mode check.
+                                        if (operationalMode.value == OperationalMode.RAPAT_HENING) {
+                                            "MODE HENING"
+                                        } else {
+                                            "SIAP MEMBACAKAN"
+                                        }
+                                    }
+                                },
+                                color = if (isPlaying) {
+                                    // Only PLAYING gets the accent colour, matching the Primary
+                                    // status dot.
+                                    Primary
+                                } else {
+                                    // Paused, silent and idle all share the muted colour. Only the
+                                    // text tells them apart.
+                                    OnSurfaceVariant
+                                },
+                                fontWeight = FontWeight.Bold,
+                                letterSpacing = 1.sp,
+                                style = MaterialTheme.typography.bodySmall,
+                            )
+                        },
+                    )
+                    Surface(
+                        shape = RoundedCornerShape(size = 9999.dp),
+                        color = SurfaceContainer,
+                        content = {
+                            Text(
+                                text = speechState.value.status.name,
+                                modifier = Modifier.padding(horizontal = 10.dp, vertical = 4.dp),
+                                style = MaterialTheme.typography.labelSmall,
+                            )
+                        },
+                    )
+                },
+            )
+            if (ttsEngineInfo.value.activeVoiceLabel.isNotBlank()) {
+                // A blank language label is filtered out before joining. For example, language
+                // "id-ID" and voice "A" give "id-ID · A · Online", while a blank language gives "A
+                // · Online".
+                Row(
+                    horizontalArrangement = Arrangement.spacedBy(space = 6.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                    content = {
+                        Icon(
+                            imageVector = if (ttsEngineInfo.value.activeVoiceOnline) Icons.Default.Wifi else Icons.Default.WifiOff,
+                            contentDescription = null,
+                            modifier = Modifier.size(size = 16.dp),
+                            tint = if (ttsEngineInfo.value.activeVoiceOnline) {
+                                // Online voices use the tertiary colour for both the icon and the
+                                // text.
+                                MaterialTheme.colorScheme.tertiary
+                            } else {
+                                // Offline, the icon takes Primary to stand out while the text
+                                // below stays muted, so the icon and text colours differ in this
+                                // case.
+                                Primary
+                            },
+                        )
+                        Text(
+                            text = listOf(
+                                ttsEngineInfo.value.activeLanguageLabel,
+                                ttsEngineInfo.value.activeVoiceLabel,
+                            ).filter { it.isNotBlank() }
+                                .joinToString(separator = " · ") + if (ttsEngineInfo.value.activeVoiceOnline) {
+                                " · Online"
+                            } else {
+                                " · Offline"
+                            },
+                            color = if (ttsEngineInfo.value.activeVoiceOnline) {
+                                // Kept equal to the icon tint in the online case.
+                                MaterialTheme.colorScheme.tertiary
+                            } else {
+                                // Offline text is muted even though its icon uses Primary.
+                                OnSurfaceVariant
+                            },
+                            style = MaterialTheme.typography.bodySmall,
+                        )
+                    },
+                )
+            }
+            Surface(
+                modifier = Modifier.fillMaxWidth(),
+                shape = RoundedCornerShape(size = 16.dp),
+                color = SurfaceContainerLow,
+                content = {
+                    Text(
+                        text = sessionHistory.value.lastOrNull()?.toString() ?: speechState.value.status.name,
+                        modifier = Modifier.padding(all = 16.dp),
+                        style = MaterialTheme.typography.bodyMedium,
+                    )
+                },
+            )
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                horizontalArrangement = Arrangement.SpaceBetween,
+                verticalAlignment = Alignment.CenterVertically,
+                content = {
+                    Surface(
+                        onClick = { viewModel.cycleSpeed() },
+                        shape = RoundedCornerShape(size = 9999.dp),
+                        color = SurfaceContainer,
+                        content = {
+                            Text(
+                                text = ttsSettings.value.toString(),
+                                modifier = Modifier.padding(horizontal = 12.dp, vertical = 6.dp),
+                                style = MaterialTheme.typography.labelMedium,
+                            )
+                        },
+                    )
+                    Row(
+                        horizontalArrangement = Arrangement.spacedBy(space = 10.dp),
+                        verticalAlignment = Alignment.CenterVertically,
+                        content = {
+                            IconButton(onClick = { viewModel.repeatPlayback() }) {
+                                // Replays via the view model. This screen holds no playback logic
+                                // of its own.
+                                Icon(imageVector = Icons.Default.Replay, contentDescription = null)
+                            }
+                            IconButton(onClick = { viewModel.stopPlayback() }) {
+                                // Stop is offered in every status. The button is not disabled when
+                                // idle.
+                                Icon(imageVector = Icons.Default.Stop, contentDescription = null)
+                            }
+                            IconButton(
+                                onClick = { viewModel.togglePlayPause() },
+                                modifier = Modifier.size(size = 54.dp).background(color = Primary, shape = CircleShape),
+                            ) {
+                                // The icon shows Pause only while PLAYING. Every other status,
+                                // PAUSED included, shows PlayArrow.
+                                Icon(
+                                    imageVector = if (speechState.value.status == PlaybackStatus.PLAYING) {
+                                        // Shown together with the Primary status dot and "SEDANG
+                                        // MEMBACAKAN".
+                                        Icons.Default.Pause
+                                    } else {
+                                        // Covers PAUSED and all non-playing statuses, so the main
+                                        // button never shows both icons at once.
+                                        Icons.Default.PlayArrow
+                                    },
+                                    contentDescription = null,
+                                    tint = MaterialTheme.colorScheme.onPrimary,
+                                )
+                            }
+                            IconButton(onClick = { viewModel.skipPlayback() }) {
+                                // Skip is available regardless of the current status.
+                                Icon(imageVector = Icons.Default.SkipNext, contentDescription = null)
+                            }
+                        },
+                    )
+                    IconButton(onClick = {}) {
+                        Icon(imageVector = Icons.Default.MoreVert, contentDescription = null)
+                    }
+                },
+            )
+        },
+    )
 }

@@ -31,6 +31,30 @@ import y.f0_2
 import y.i0_2
 import y.t_2
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.tormedex.ai.model.AiProvider
+import com.tormedex.ai.model.NotificationItem
+import com.tormedex.ai.model.OperationalMode
+import com.tormedex.ai.model.SpeechState
+import com.tormedex.ai.model.TtsEngineInfo
+import com.tormedex.ai.model.TtsSettings
+import com.tormedex.ai.ui.MainViewModel
+import com.tormedex.ai.ui.history.HistoryItemCard
+import com.tormedex.ai.ui.theme.SurfaceContainerLowest
+
 /**
  * Draws the setup-complete banner as a function object so the item lambda can capture the battery
  * and banner-visibility holders. The `item` argument is never read.
@@ -51,10 +75,10 @@ internal class DashboardItemContent(
             return
         }
         val modifier = androidx.compose.foundation.layout.c_2.d(b0.n_2.a, 1.0f)
-        val colors = w1_2.l(primaryContainer, composer)
+        val colors = w1_2.l(primaryContainer.value.toLong(), composer)
         // The corner value here (20) differs from the session button's 12, so the two shapes are
         // not interchangeable.
-        val shape = D.e_2.a(20)
+        val shape = D.e_2.a(20f)
         w1_2.d(
             modifier,
             shape,
@@ -90,7 +114,7 @@ internal class DashboardItemContent(
         val modifier = b0.n_2.a
         // Both child rows and the column read `modifier` from this point, so changing it changes
         // every child.
-        val rowModifier = b_2.i(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 14)
+        val rowModifier = b_2.i(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 14f)
         val horizontalArrangement = y.j.f
         val verticalAlignment = b0.b_2.s
         val rowMeasurePolicy = f0_2.b(horizontalArrangement, verticalAlignment, composer, 54)
@@ -123,7 +147,7 @@ internal class DashboardItemContent(
         d_2.S(composer, setModifier, rowMaterialized)
 
         val innerRowModifier = i0_2.a.a(modifier, 1.0f, true)
-        val innerRowMeasurePolicy = Z0.a_2.y(10, verticalAlignment, composer, 6)
+        val innerRowMeasurePolicy = Z0.a_2.y(10f, verticalAlignment, composer, 6)
         val innerRowKeyHash = composerImpl.P_3
         val innerRowLocals = composerImpl.m()
         val innerRowMaterialized = b0.a_2.d(composer, innerRowModifier)
@@ -141,8 +165,8 @@ internal class DashboardItemContent(
         d_2.S(composer, setModifier, innerRowMaterialized)
 
         val iconBoxModifier = androidx.compose.foundation.a_2.b(
-            androidx.compose.foundation.layout.c_2.k(modifier, 38),
-            i0.t_2.b(0.2f, surfaceContainerLowest),
+            androidx.compose.foundation.layout.c_2.k(modifier, 38f),
+            i0.t_2.b(0.2f, surfaceContainerLowest.value.toLong()),
             D.e_2.a,
         )
         val iconBoxMeasurePolicy = y.n_2.e(b0.b_2.n, false)
@@ -199,7 +223,7 @@ internal class DashboardItemContent(
             taskAlt,
             null,
             null,
-            primaryFixed,
+            primaryFixed.value.toLong(),
             composer,
             48,
             4,
@@ -230,7 +254,7 @@ internal class DashboardItemContent(
         H2_2.b(
             "Setup Selesai! Asisten Siap Beroperasi",
             null,
-            onPrimary,
+            onPrimary.value.toLong(),
             0L,
             null,
             fontWeight,
@@ -252,7 +276,7 @@ internal class DashboardItemContent(
         )
         // The second message is shown whenever the battery check returns false.
         val text =
-            if (`DashboardScreen$lambda$23`(isBatteryOk)) {
+            if (isBatteryOk.value as Boolean) {
                 "Akses notifikasi aktif dan baterai tanpa batasan. Notifikasi baru akan langsung dibacakan."
             } else {
                 "Akses notifikasi aktif. Agar tidak tertunda saat layar mati, atur baterai ke \"Tanpa batasan\"."
@@ -261,7 +285,7 @@ internal class DashboardItemContent(
         H2_2.b(
             text,
             null,
-            onPrimaryContainer,
+            onPrimaryContainer.value.toLong(),
             0L,
             null,
             null,
@@ -300,11 +324,12 @@ internal class DashboardItemContent(
         composerImpl.p(false)
         w1_2.i(
             dismissAction,
-            androidx.compose.foundation.layout.c_2.k(modifier, 28),
+            androidx.compose.foundation.layout.c_2.k(modifier, 28f),
             false,
             null,
             null,
-            `ComposableSingletons$DashboardScreenKt`.INSTANCE.`getLambda_1$app_release`(),
+            // The "Tutup" icon: lambda_1 of the decompiled ComposableSingletons table, its only copy being fragment $1.
+            X.a_2(1715829900, `ComposableSingletons$DashboardScreenKt$1`.INSTANCE, false),
             composer,
             196662,
             28,
@@ -318,6 +343,103 @@ internal class DashboardItemContent(
     ) {
         // Passing false through the holder is the only change made here. Nothing in this class
         // sets it back to true.
-        `DashboardScreen$lambda$26`(showFtuxBanner, false)
+        showFtuxBanner.value = false
+    }
+}
+
+/**
+ * spokenToday is a plain Int, unlike the State parameters. It only changes when this object is
+ * rebuilt with a new value.
+ */
+internal class DashboardSummaryCards(
+    private val spokenToday: Int,
+    private val processedCountState: State<Int>,
+    private val ttsEngineInfoState: State<TtsEngineInfo>,
+    private val ttsSettingsState: State<TtsSettings>,
+    private val aiProviderState: State<AiProvider>,
+) {
+    /**
+     * IntrinsicSize.Min sizes the row to the tallest card's minimum height, and fillMaxHeight
+     * stretches the other cards to match. With weight(1f, true) each card takes an exact third of
+     * the space left after the two 10dp gaps. For example, a 360dp row gives (360 - 20) / 3 ≈
+     * 113.3dp per card.
+     */
+    @Composable
+    operator fun invoke() {
+        // Three equally wide summary cards of equal height
+        Row(
+            modifier = Modifier
+                .fillMaxWidth(1f)
+                .height(IntrinsicSize.Min),
+            horizontalArrangement = Arrangement.spacedBy(10.dp)
+        ) {
+            Card(
+                modifier = Modifier.weight(1f, true).fillMaxHeight(1f),
+                shape = RoundedCornerShape(18.dp),
+                colors = CardDefaults.cardColors(containerColor = SurfaceContainerLowest)
+            ) {
+                DashboardSpokenCountContent(spokenToday, processedCountState)
+            }
+            Card(
+                modifier = Modifier.weight(1f, true).fillMaxHeight(1f),
+                shape = RoundedCornerShape(18.dp),
+                colors = CardDefaults.cardColors(containerColor = SurfaceContainerLowest)
+            ) {
+                // The trailing () calls the operator invoke on a freshly built content object.
+                VoiceStatusCardContent(ttsEngineInfoState, ttsSettingsState)()
+            }
+            Card(
+                modifier = Modifier.weight(1f, true).fillMaxHeight(1f),
+                shape = RoundedCornerShape(18.dp),
+                colors = CardDefaults.cardColors(containerColor = SurfaceContainerLowest)
+            ) {
+                ProviderCardContent(aiProviderState)()
+            }
+        }
+    }
+}
+
+/**
+ * Wraps DashboardCardContent in a full-width card with 22dp corners as a lazy list item. The State
+ * holders pass through unread, so state changes recompose the inner content.
+ */
+@Composable
+internal fun LazyItemScope.DashboardItemContent(
+    speechState: State<SpeechState>,
+    operationalMode: State<OperationalMode>,
+    ttsEngineInfo: State<TtsEngineInfo>,
+    sessionHistory: State<List<NotificationItem>>,
+    viewModel: MainViewModel,
+    ttsSettings: State<TtsSettings>,
+) {
+    // Elevation of 2dp with the lowest surface colour sets the card apart from the list
+    // background.
+    Card(
+        modifier = Modifier.fillMaxWidth(),
+        shape = RoundedCornerShape(size = 22.dp),
+        colors = CardDefaults.cardColors(containerColor = SurfaceContainerLowest),
+        elevation = CardDefaults.cardElevation(defaultElevation = 2.dp),
+        content = {
+            DashboardCardContent(
+                speechState = speechState,
+                operationalMode = operationalMode,
+                ttsEngineInfo = ttsEngineInfo,
+                sessionHistory = sessionHistory,
+                viewModel = viewModel,
+                ttsSettings = ttsSettings,
+            )
+        },
+    )
+}
+
+internal class DashboardHistoryItems(
+    private val items: List<NotificationItem>,
+    private val viewModel: MainViewModel,
+) {
+    @Composable
+    operator fun invoke(scope: LazyItemScope, index: Int) {
+        // index must lie within items, or this throws.
+        val item = items[index]
+        HistoryItemCard(item, viewModel)
     }
 }

@@ -44,7 +44,8 @@ internal class DashboardMenuContent(
             }
             composerImpl.p(false)
             n_2.b(
-                `ComposableSingletons$DashboardScreenKt`.`lambda-12`,
+                // "Belum ada notifikasi": lambda-12 of the decompiled ComposableSingletons table, its only copy being fragment $4.
+                X.a_2(684883825, `ComposableSingletons$DashboardScreenKt$4`.INSTANCE, false),
                 onEmptyClick as Function0<Unit>,
                 null, null, null, false, null, null, null, composerImpl, 196662, 476
             )
@@ -80,7 +81,7 @@ internal class DashboardMenuContent(
 
     companion object {
         private fun closeAppMenu(appMenuOpen: b0_2) {
-            DashboardScreenMenu.invokeLambda9(appMenuOpen, false)
+            appMenuOpen.value = false
         }
 
         private fun readAppAndCloseMenu(
@@ -89,7 +90,7 @@ internal class DashboardMenuContent(
             appMenuOpen: b0_2,
         ) {
             // Closing first means the menu is already shut even if runQuickCommand throws.
-            DashboardScreenMenu.invokeLambda9(appMenuOpen, false)
+            appMenuOpen.value = false
             viewModel.runQuickCommand(VoiceCommand.ReadFromApp(app))
         }
     }

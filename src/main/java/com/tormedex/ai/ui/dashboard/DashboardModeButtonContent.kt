@@ -11,6 +11,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 import com.tormedex.ai.model.OperationalMode
@@ -32,7 +33,7 @@ internal class DashboardModeButtonContent(
             Icon(modeIcon, contentDescription = null, modifier = Modifier.size(18.dp))
             Text(
                 text = mode.title,
-                fontWeight = O0.k_2.o,
+                fontWeight = FontWeight.Bold,
                 maxLines = 1,
                 style = MaterialTheme.typography.labelSmall
             )

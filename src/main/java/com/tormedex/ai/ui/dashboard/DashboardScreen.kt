@@ -7,6 +7,7 @@ import android.provider.Settings
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -29,6 +30,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -49,10 +51,14 @@ import com.composables.icons.lucide.Mic
 import com.composables.icons.lucide.Smartphone
 import com.composables.icons.lucide.Volume2
 
-import com.tormedex.ai.model.AiProvider
+import com.tormedex.ai.model.NotificationItem
 import com.tormedex.ai.model.OperationalMode
+import com.tormedex.ai.model.SpeechState
+import com.tormedex.ai.model.TtsSettings
+import com.tormedex.ai.model.VoiceCommand
 import com.tormedex.ai.service.NotificationReaderService
 import com.tormedex.ai.ui.MainViewModel
+import com.tormedex.ai.ui.history.HistoryItemCard
 import com.tormedex.ai.ui.theme.OnSurface
 import com.tormedex.ai.ui.theme.OnSurfaceVariant
 import com.tormedex.ai.ui.theme.OutlineVariant
@@ -188,13 +194,13 @@ fun DashboardScreen(
                 PermissionRow(
                     icon = Lucide.Volume2,
                     title = "Motor de voz",
-                    label = ttsEngineInfo.engineLabel(),
+                    label = ttsEngineInfo.engineLabel,
                     ok = ttsEngineInfo.isReady,
                     okText = "Pronto",
                     badText = "Indisponível",
                     actionText = "Instalar",
                     onAction = {
-                        try { ttsEngineInfo.startInstallEngine(context) }
+                        try { viewModel.openInstallVoiceData() }
                         catch (e: Exception) { }
                     }
                 )
@@ -228,9 +234,9 @@ fun DashboardScreen(
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.spacedBy(8.dp)
             ) {
-                // Every mode other than IDLE counts as running.
+                // Every mode other than RAPAT_HENING (nothing is read aloud) counts as running.
                 Text(
-                    if (mode == OperationalMode.IDLE) "Em pausa" else "Em execução",
+                    if (mode == OperationalMode.RAPAT_HENING) "Em pausa" else "Em execução",
                     color = OnSurface,
                     fontWeight = FontWeight.Medium,
                     style = MaterialTheme.typography.titleSmall,
@@ -274,10 +280,7 @@ fun DashboardScreen(
                         style = MaterialTheme.typography.bodyMedium
                     )
                     Text(
-                        "IA: " + when (aiProvider) {
-                            AiProvider.OPEN_ROUTER -> "OpenRouter"
-                            AiProvider.GEMINI -> "Gemini"
-                        } + "  ·  Voz: " + ttsEngineInfo.engineLabel(),
+                        "IA: " + aiProvider.label + "  ·  Voz: " + ttsEngineInfo.engineLabel,
                         color = OnSurfaceVariant,
                         style = MaterialTheme.typography.labelSmall
                     )
@@ -288,8 +291,8 @@ fun DashboardScreen(
         // ── Leitura ──
         item {
             Button(
-                onClick = { viewModel.forceSpeakLastNotification() },
-                enabled = mode != OperationalMode.IDLE && notifications.isNotEmpty() && ttsEngineInfo.isReady,
+                onClick = { viewModel.runQuickCommand(VoiceCommand.ReadLatest) },
+                enabled = mode != OperationalMode.RAPAT_HENING && notifications.isNotEmpty() && ttsEngineInfo.isReady,
                 modifier = Modifier.fillMaxWidth()
             ) {
                 Text("Falar última notificação", style = MaterialTheme.typography.labelLarge)
@@ -362,13 +365,7 @@ fun DashboardScreen(
                 items = recentHistory,
                 key = { it.id }
             ) { item ->
-                NotificationCard(
-                    item = item,
-                    onRetry = { viewModel.retryTts(item) },
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .animateItem()
-                )
+                Box(Modifier.fillMaxWidth().animateItem()) { HistoryItemCard(item, viewModel) }
             }
 
             // With 12 notifications, for example, there are 10 cards plus a "Ver todas (12)"
@@ -490,7 +487,7 @@ fun DashboardScreen(
 
 /** Linha de permissão: ícone, título, estado e botão de ação quando não concedida. */
 @Composable
-private fun PermissionRow(
+internal fun PermissionRow(
     icon: ImageVector,
     title: String,
     label: String,
@@ -587,3 +584,28 @@ private fun QuickChip(
         }
     }
 }
+
+/** Histórico vazio: the texts of the app's own empty-history card. */
+@Composable
+private fun EmptyHistoryState() {
+    Surface(
+        modifier = Modifier.fillMaxWidth(),
+        shape = RoundedCornerShape(14.dp),
+        color = SurfaceContainerLowest
+    ) {
+        Column(modifier = Modifier.padding(horizontal = 12.dp, vertical = 10.dp)) {
+            Text("Belum Ada Notifikasi", color = OnSurface, fontWeight = FontWeight.Medium, style = MaterialTheme.typography.bodyMedium)
+            Text(
+                "Notifikasi yang masuk akan muncul di sini beserta status dibacakan atau dilewati.",
+                color = OnSurfaceVariant,
+                style = MaterialTheme.typography.labelSmall
+            )
+        }
+    }
+}
+
+// Readers of the screen's State holders, as the decompiled content classes (NotificationPanel ...) call them.
+internal fun speechStateOf(state: State<*>): SpeechState = state.value as SpeechState
+@Suppress("UNCHECKED_CAST")
+internal fun sessionHistoryOf(state: State<*>): List<NotificationItem> = state.value as List<NotificationItem>
+internal fun ttsSettingsOf(state: State<*>): TtsSettings = state.value as TtsSettings

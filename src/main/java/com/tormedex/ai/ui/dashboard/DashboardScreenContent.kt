@@ -6,6 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 import com.tormedex.ai.model.OperationalMode
@@ -24,7 +25,7 @@ internal class DashboardScreenContent(
             text = "Aktif: " + operationalModeDelegate.value.title,
             modifier = Modifier.padding(horizontal = 8.dp, vertical = 3.dp),
             color = OnPrimaryFixed,
-            fontWeight = O0.k_2.o,
+            fontWeight = FontWeight.Bold,
             style = MaterialTheme.typography.labelSmall
         )
     }

@@ -12,6 +12,7 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -43,7 +44,7 @@ internal class DashboardScreenItem(
     operator fun invoke(itemScope: LazyItemScope) {
         // Wrapped as State so the status content always reads the mic grant from the latest
         // recomposition, not a value captured earlier.
-        val micGrantedState = rememberUpdatedState(viewModel.isMicGranted())
+        val micGrantedState = rememberUpdatedState(viewModel.isMicGranted.collectAsState().value)
         val micPermissionRequested = remember { mutableStateOf(false) }
         // After the mic permission dialog, system permissions are re-checked first, then the
         // request is marked, so the content can tell "never asked" from "asked and refused".
@@ -92,7 +93,7 @@ internal class DashboardScreenItem(
         ) {
             // Built with the current values and invoked inside the Card's column scope, so it
             // recomposes with this item.
-            DashboardStatusCardContent(
+            DashboardCardContent(
                 showDetails,
                 isServiceReady,
                 isAccessGrantedDelegate,
@@ -111,7 +112,7 @@ internal class DashboardScreenItem(
                 showPermissionRequested,
                 micGrantedState,
                 micPermissionRequested
-            )(this)
+            )
         }
     }
 

@@ -22,7 +22,7 @@ internal class ExpandIconContent(
         // always draws it.
         if (((i and 3) != 2) || !(composer as q_2).B()) {
             A0_2.a(
-                if (DashboardControls.isExpanded(expanded)) b_2.n() else V3.a_2.p(),
+                if (expanded.value as Boolean) b_2.n() else V3.a_2.p(),
                 "Detail",
                 null,
                 0L,

@@ -15,7 +15,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import com.tormedex.ai.model.AppSettings
+import com.tormedex.ai.model.FilterSettings
 import com.tormedex.ai.model.HistoryRetention
 import com.tormedex.ai.model.NotificationItem
 import com.tormedex.ai.ui.theme.OnSurface
@@ -28,7 +28,7 @@ import com.tormedex.ai.ui.theme.SurfaceContainerHighest
 @Composable
 internal fun HistoryRetentionSection(
     sessionHistoryDelegate: androidx.compose.runtime.State<List<NotificationItem>>,
-    filterSettingsStateDelegate: androidx.compose.runtime.State<AppSettings>,
+    filterSettingsStateDelegate: androidx.compose.runtime.State<FilterSettings>,
     confirmClearHistoryDelegate: MutableState<Boolean>
 ) {
     // SpaceBetween keeps the title block at the start and the clear button at the end of the row.

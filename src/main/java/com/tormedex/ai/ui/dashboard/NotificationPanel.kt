@@ -95,13 +95,13 @@ internal class NotificationPanel(
             d_2.S(composer, setModifier, rowMaterialized)
 
             j2_2.a(
-                null, D.e_2.a(6f), SecondaryContainer, 0L, 0.0f, 0.0f, null,
+                null, D.e_2.a(6f), SecondaryContainer.value.toLong(), 0L, 0.0f, 0.0f, null,
                 X.f_2.b(728358060, NotificationBadgeContent(item), composer), composer, 12582912, 121
             )
             val typography: Y0_2 = N2_2.a
             val timeStyle: K = (composerImpl.k(typography) as M2_2).o
             H2_2.b(
-                item.formattedTime, null, OnSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0,
+                item.formattedTime, null, OnSurfaceVariant.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, timeStyle, composer, 0, 0, 65530
             )
             // This p(true) matches the Y() that began the row. The p(true) at the end does the
@@ -118,7 +118,7 @@ internal class NotificationPanel(
             val textStyle: K = (composerImpl.k(typography) as M2_2).k
             val fontWeight = O0.k_2.n
             H2_2.b(
-                text, null, OnSurface, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null,
+                text, null, OnSurface.value.toLong(), 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                 textStyle, composer, 196608, 3120, 55258
             )
             composerImpl.p(false)
@@ -127,7 +127,7 @@ internal class NotificationPanel(
             val typography: Y0_2 = N2_2.a
             val textStyle: K = (composerImpl.k(typography) as M2_2).k
             H2_2.b(
-                "Menunggu notifikasi masuk berikutnya...", null, OnSurfaceVariant, 0L, null, null, null,
+                "Menunggu notifikasi masuk berikutnya...", null, OnSurfaceVariant.value.toLong(), 0L, null, null, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530
             )
             composerImpl.p(false)

@@ -26,3 +26,6 @@ internal class NotificationTitleContent(private val activeNotification: Notifica
         )
     }
 }
+
+/** The app-name badge content of NotificationPanel: this title, as the composable lambda X.f_2.b wraps. */
+internal fun NotificationBadgeContent(item: NotificationItem): @Composable () -> Unit = { NotificationTitleContent(item)() }

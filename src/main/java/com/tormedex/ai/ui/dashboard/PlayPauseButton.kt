@@ -24,7 +24,7 @@ internal class PlayPauseButton(private val speechState: X0) : Function2<m_2, Int
         } else {
             V3.a_2.s()
         }
-        val tint = OnPrimary
+        val tint = OnPrimary.value.toLong()
         A0_2.a(icon, "Putar/Jeda", c_2.k(b0.n_2.a, 30f), tint, composer, 432, 0)
     }
 }

@@ -28,7 +28,7 @@ internal class PlaybackSpeedLabel(private val ttsSettings: X0) : Function2<m_2, 
         val typography: Y0_2 = N2_2.a
         val style: K = ((composer as q_2).k(typography) as M2_2).n
         val fontWeight = O0.k_2.o
-        val color = OnSurface
+        val color = OnSurface.value.toLong()
         H2_2.b(
             formatted, b_2.j(b0.n_2.a, 10f, 6f), color, 0L, null, fontWeight, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, style, composer, 196656, 0, 65496

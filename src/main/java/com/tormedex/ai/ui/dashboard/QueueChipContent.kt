@@ -14,6 +14,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.tormedex.ai.model.SpeechState
 import com.tormedex.ai.ui.theme.OnSurfaceVariant
 import com.tormedex.ai.ui.theme.Primary
 

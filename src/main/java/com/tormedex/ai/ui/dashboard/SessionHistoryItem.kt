@@ -32,8 +32,8 @@ internal class SessionHistoryItem(
             return
         }
         val modifier = androidx.compose.foundation.layout.c_2.d(b0.n_2.a, 1.0f)
-        val buttonModifier = androidx.compose.foundation.layout.c_2.e(modifier, 48)
-        val shape = D.e_2.a(12)
+        val buttonModifier = androidx.compose.foundation.layout.c_2.e(modifier, 48f)
+        val shape = D.e_2.a(12f)
         w1_2.j(
             onOpenHistory,
             buttonModifier,
@@ -72,7 +72,7 @@ internal class SessionHistoryItem(
         A0_2.a(
             icon,
             null,
-            androidx.compose.foundation.layout.c_2.k(modifier, 18),
+            androidx.compose.foundation.layout.c_2.k(modifier, 18f),
             0L,
             composer,
             432,
@@ -80,14 +80,14 @@ internal class SessionHistoryItem(
         )
         y.c_2.a(
             composer,
-            androidx.compose.foundation.layout.c_2.o(modifier, 6),
+            androidx.compose.foundation.layout.c_2.o(modifier, 6f),
         )
         // The count is the list size read on each composition. For example, three entries give
         // "Lihat semua riwayat (3)", and an empty list gives "(0)".
         H2_2.b(
             A.n_2.g(
                 "Lihat semua riwayat (",
-                `DashboardScreen$lambda$5`(sessionHistory).size,
+                sessionHistoryOf(sessionHistory).size,
                 ")",
             ),
             null,

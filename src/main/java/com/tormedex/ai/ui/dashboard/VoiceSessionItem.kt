@@ -28,6 +28,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.SuggestionChip
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextFieldDefaults
@@ -328,6 +329,14 @@ internal fun VoiceSessionItem(
                     Text("Tutup", color = OnSurfaceVariant)
                 }
             }
+
+            // A suggestion chip sends its text as a command, like the send buttons above.
+            @Composable
+            fun suggestionChip(text: String) = SuggestionChip(
+                onClick = { viewModel.processVoiceCommandText(text) },
+                label = { Text(text, style = MaterialTheme.typography.labelSmall) },
+                enabled = !isProcessing
+            )
 
             Spacer(modifier = Modifier.height(10.dp))
             // Chips wrap onto new lines when the width runs out, with 8dp spacing both across and

@@ -18,9 +18,9 @@ internal class SmartFilterCaraItem(
         SectionHeader(
             title = "Cara Dibacakan",
             subtitle = "Format kalimat & pratinjau",
-            icon = ic,
+            icon = ic.real,
             expanded = open,
-            onToggle = { toggle(expandedSections, "cara") },
+            onClick = { toggle(expandedSections, "cara") },
         )
     }
 

@@ -43,8 +43,8 @@ internal class SmartFilterSettingsItem(
             FilterToggleCard(
                 icon = Icons.Filled.Headphones,
                 title = "Khusus Headset / Bluetooth",
-                subtitle = null,
-                description = "Hanya aktif saat audio eksternal tersambung. Mencegah suara keluar di speaker umum.",
+                badge = null,
+                desc = "Hanya aktif saat audio eksternal tersambung. Mencegah suara keluar di speaker umum.",
                 checked = s.bluetoothOnly,
                 onCheckedChange = { checked: Boolean ->
                     update {
@@ -55,8 +55,8 @@ internal class SmartFilterSettingsItem(
             FilterToggleCard(
                 icon = v4.d_2.t(),
                 title = "Bacakan Notifikasi Sistem",
-                subtitle = null,
-                description = "Baterai lemah, screenshot, update, dll. Notifikasi menetap (mengisi daya, USB, musik, download) selalu dilewati.",
+                badge = null,
+                desc = "Baterai lemah, screenshot, update, dll. Notifikasi menetap (mengisi daya, USB, musik, download) selalu dilewati.",
                 checked = s.readSystemNotifications,
                 onCheckedChange = { checked: Boolean ->
                     update {
@@ -67,8 +67,8 @@ internal class SmartFilterSettingsItem(
             FilterToggleCard(
                 icon = X1.u_2.r(),
                 title = "Jadwal Jam Tenang",
-                subtitle = s.quietHoursStart + " - " + s.quietHoursEnd,
-                description = "Membisukan semua notifikasi bicara secara otomatis saat waktu istirahat malam.",
+                badge = s.quietHoursStart + " - " + s.quietHoursEnd,
+                desc = "Membisukan semua notifikasi bicara secara otomatis saat waktu istirahat malam.",
                 checked = s.quietHoursEnabled,
                 onCheckedChange = { checked: Boolean ->
                     update {
