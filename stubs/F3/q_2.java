@@ -7,7 +7,8 @@ public final class q_2 {
     private q_2() {}
 
     /** listOf(vararg elements) */
-    public static <T> List<T> J(T[] elements) {
+    @SafeVarargs
+    public static <T> List<T> J(T... elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 }

@@ -15,6 +15,21 @@ public final class q_2 {
             "buttonColors-ro_MJ88", androidx.compose.material3.ButtonColors.class, long.class, long.class, long.class,
             long.class, Composer.class, int.class, int.class);
 
+    private static final java.lang.invoke.MethodHandle OUTLINED_BUTTON_COLORS = bridge.MH.virtual(ButtonDefaults.class,
+            "outlinedButtonColors-ro_MJ88", androidx.compose.material3.ButtonColors.class, long.class, long.class, long.class,
+            long.class, Composer.class, int.class, int.class);
+
+    /**
+     * outlinedButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, $default)
+     * as R8 left it: (contentColor, containerColor, composer, $default); the disabled colors always take their default.
+     */
+    public static p e(long contentColor, long containerColor, Composer composer, int dflt) {
+        try {
+            return new p((androidx.compose.material3.ButtonColors) OUTLINED_BUTTON_COLORS.invoke(ButtonDefaults.INSTANCE,
+                    containerColor, contentColor, 0L, 0L, P.q_2.unwrap(composer), 0, dflt | 12));
+        } catch (Throwable t) { throw bridge.MH.rethrow(t); }
+    }
+
     /** buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, $default); $changed (0) folded */
     public static p a(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor,
             Composer composer, int dflt) {

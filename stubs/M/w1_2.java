@@ -57,6 +57,50 @@ public final class w1_2 {
         } catch (Throwable t) { throw bridge.MH.rethrow(t); }
     }
 
+    private static final MethodHandle SWITCH_COLORS = bridge.MH.virtual(androidx.compose.material3.SwitchDefaults.class,
+            "colors-V1nXRL4", androidx.compose.material3.SwitchColors.class, long.class, long.class, long.class, long.class,
+            long.class, long.class, long.class, long.class, long.class, long.class, long.class, long.class, long.class,
+            long.class, long.class, long.class, Composer.class, int.class, int.class, int.class);
+
+    /** SwitchDefaults.colors(checkedThumbColor, checkedTrackColor, composer): the other fourteen colors take their defaults */
+    public static androidx.compose.material3.SwitchColors n(long checkedThumbColor, long checkedTrackColor, Composer composer) {
+        try {
+            return (androidx.compose.material3.SwitchColors) SWITCH_COLORS.invokeExact(androidx.compose.material3.SwitchDefaults.INSTANCE,
+                    checkedThumbColor, checkedTrackColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                    P.q_2.unwrap(composer), 0, 0, 0xFFFC);
+        } catch (Throwable t) { throw bridge.MH.rethrow(t); }
+    }
+
+    /** MaterialTheme.typography (INSTANCE and $changed folded), under the decompiled type */
+    public static M2_2 q(Composer composer) {
+        return M2_2.of(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(P.q_2.unwrap(composer), 6));
+    }
+
+    private static final MethodHandle CARD_ELEVATION = bridge.MH.ctor(androidx.compose.material3.CardElevation.class,
+            float.class, float.class, float.class, float.class, float.class, float.class, kotlin.jvm.internal.DefaultConstructorMarker.class);
+
+    private static float filledCardToken(String getter) {
+        try {
+            return (float) bridge.MH.virtual(androidx.compose.material3.tokens.FilledCardTokens.class, getter, float.class)
+                    .invoke(androidx.compose.material3.tokens.FilledCardTokens.INSTANCE);
+        } catch (Throwable t) { throw bridge.MH.rethrow(t); }
+    }
+
+    /**
+     * CardDefaults.cardElevation(defaultElevation, pressed, focused, hovered, dragged, disabled) as R8 left it: ($default,
+     * defaultElevation), composer dropped (the one call has $default 62: only defaultElevation given). The other five
+     * take CardDefaults' defaults, the FilledCardTokens values, as the real function does.
+     */
+    public static androidx.compose.material3.CardElevation m(int dflt, float defaultElevation) {
+        float base = (dflt & 1) != 0 ? filledCardToken("getContainerElevation-D9Ej5fM") : defaultElevation;
+        try {
+            return (androidx.compose.material3.CardElevation) CARD_ELEVATION.invoke(base,
+                    filledCardToken("getPressedContainerElevation-D9Ej5fM"), filledCardToken("getFocusContainerElevation-D9Ej5fM"),
+                    filledCardToken("getHoverContainerElevation-D9Ej5fM"), filledCardToken("getDraggedContainerElevation-D9Ej5fM"),
+                    filledCardToken("getDisabledContainerElevation-D9Ej5fM"), (kotlin.jvm.internal.DefaultConstructorMarker) null);
+        } catch (Throwable t) { throw bridge.MH.rethrow(t); }
+    }
+
     /** HorizontalDivider(modifier, thickness, color, composer, changed, default) */
     public static void h(Modifier modifier, float thickness, long color, Composer composer, int changed, int dflt) {
         try {

@@ -15,6 +15,8 @@ public final class W0_2 implements bridge.Ref {
 
     @Override public Object real() { return real; }
 
+    /** arcToRelative(a, b, theta = 0, isMoreThanHalf = false, isPositiveArc, dx, dy), as R8 left it: b(a, b, dx, dy, isPositiveArc) */
+    public void b(float a, float b, float dx, float dy, boolean isPositiveArc) { real.arcToRelative(a, b, 0f, false, isPositiveArc, dx, dy); }
     /** close() */
     public void d() { real.close(); }
     /** curveTo */

@@ -4,6 +4,11 @@ package V3;
 public final class a_2 {
     private a_2() {}
 
+    /** Icons.Filled.Replay ("Ulangi") */
+    public static o0.f_2 t() {
+        return o0.f_2.of(androidx.compose.material.icons.filled.ReplayKt.getReplay(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
     /** ResultKt.createFailure(exception): the failed value of runCatching, an E3.i_2 */
     public static Object k(Throwable exception) {
         return new E3.i_2(exception);

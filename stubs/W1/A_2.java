@@ -4,6 +4,19 @@ package W1;
 public final class A_2 {
     private A_2() {}
 
+    /** _height backing field (Icons.Filled.Height), built by the decompiled code on first use */
+    public static o0.f_2 f;
+
+    /** Icons.Filled.PlayCircle ('Lanjutkan' resume; the getter is unidentified) */
+    public static o0.f_2 u() {
+        return o0.f_2.of(androidx.compose.material.icons.filled.PlayCircleKt.getPlayCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.AutoMirrored.Filled.Reply */
+    public static o0.f_2 w() {
+        return o0.f_2.of(androidx.compose.material.icons.automirrored.filled.ReplyKt.getReply(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
+    }
+
     /** EnumEntriesKt.enumEntries(values()) */
     public static <E extends Enum<E>> L3.a_2<E> j(E[] values) {
         return new L3.a_2<>(kotlin.enums.EnumEntriesKt.enumEntries(values));

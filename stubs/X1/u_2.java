@@ -6,6 +6,11 @@ import androidx.compose.material.icons.Icons;
 public final class u_2 {
     private u_2() {}
 
+    /** Icons.Filled.PauseCircle ('Jeda' quick command; the getter is unidentified, a.a_2.y is Pause) */
+    public static o0.f_2 y() {
+        return o0.f_2.of(androidx.compose.material.icons.filled.PauseCircleKt.getPauseCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
     /** _arrowBack backing field (Icons.AutoMirrored.Filled.ArrowBack), built by the decompiled code on first use */
     public static o0.f_2 a_3;
 

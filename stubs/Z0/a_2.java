@@ -9,6 +9,11 @@ public final class a_2 {
         return y.f0_2.b(new y.g_2(space), verticalAlignment, composer, changed);
     }
 
+    /** prefix + n */
+    public static String p(int n, String prefix) {
+        return prefix + n;
+    }
+
     /** sb.append(n).append(ch).toString() */
     public static String s(StringBuilder sb, int n, char ch) {
         return sb.append(n).append(ch).toString();

@@ -7,8 +7,20 @@ import androidx.compose.ui.window.DialogProperties;
 public final class c_2 {
     private c_2() {}
 
+    /** _speed backing field (Icons.Filled.Speed), built by the decompiled code on first use */
+    public static o0.f_2 l;
+
     /** _email backing field (Icons.Filled.Email), built by the decompiled code on first use */
     public static o0.f_2 d;
+
+    /**
+     * Icons.Filled.Lock (the getter is unidentified; its three callers mark a security code that is never read out or
+     * sent, and hiding message text on the lock screen). The real ImageVector: Kotlin callers pass it to real
+     * ImageVector parameters, the decompiled Icon stand-in (M.A0_2) takes it as is.
+     */
+    public static androidx.compose.ui.graphics.vector.ImageVector r() {
+        return androidx.compose.material.icons.filled.LockKt.getLock(Icons.Filled.INSTANCE);
+    }
 
     /** Icons.Filled.Search (leading icon of the search field) */
     public static o0.f_2 s() {

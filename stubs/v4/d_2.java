@@ -17,6 +17,14 @@ public final class d_2 {
         return androidx.compose.material.icons.filled.VolumeUpKt.getVolumeUp(Icons.Filled.INSTANCE);
     }
 
+    /**
+     * Icons.Filled.Key ("Kunci API Gemini"; the getter is unidentified, a key matches the label). The real ImageVector:
+     * its one caller is Kotlin passing it to the real Icon.
+     */
+    public static androidx.compose.ui.graphics.vector.ImageVector r() {
+        return androidx.compose.material.icons.filled.KeyKt.getKey(Icons.Filled.INSTANCE);
+    }
+
     /** Icons.Filled.AutoAwesome ("Ringkasan AI Cerdas") */
     public static o0.f_2 o() {
         return o0.f_2.of(androidx.compose.material.icons.filled.AutoAwesomeKt.getAutoAwesome(Icons.Filled.INSTANCE));

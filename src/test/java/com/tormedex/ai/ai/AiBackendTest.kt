@@ -9,7 +9,6 @@ import com.tormedex.ai.standin.StandInRule
 import com.tormedex.ai.standin.StandInServer
 import com.tormedex.ai.standin.awaitMain
 import com.tormedex.ai.ui.MainViewModel
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,12 +43,11 @@ class AiBackendTest {
         vm = MainViewModel(app)
     }
 
+    /** Sets the provider and key as the AI screen does (the view model writes them on the main thread). */
     private fun use(provider: AiProvider, geminiKey: String = "") {
         vm.saveGeminiApiKey(geminiKey)
-        runBlocking { app.settingsRepository.setAiProvider(provider) }
-        awaitMain("settings") {
-            runBlocking { app.settingsRepository.geminiApiKey.first() == geminiKey } && vm.aiProvider.value == provider
-        }
+        vm.setAiProvider(provider)
+        awaitMain("settings") { vm.geminiApiKey.value == geminiKey && vm.aiProvider.value == provider }
     }
 
     private fun summarize(): SummaryResult {

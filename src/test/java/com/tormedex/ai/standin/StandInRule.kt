@@ -7,7 +7,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowTextToSpeech
 
-/** Starts the stand-in server for one test and points the app at it (system property tormedex.server). */
+/**
+ * Starts the stand-in server for one test and points the app at it (system property tormedex.server); the speech
+ * engine's TextToSpeech reports ready, as the platform's does.
+ */
 class StandInRule : ExternalResource() {
     lateinit var server: StandInServer
         private set
@@ -15,6 +18,8 @@ class StandInRule : ExternalResource() {
     override fun before() {
         server = StandInServer.start(0)
         System.setProperty("tormedex.server", server.origin())
+        tts().onInitListener.onInit(TextToSpeech.SUCCESS)
+        ShadowLooper.idleMainLooper()
     }
 
     override fun after() {

@@ -9,7 +9,7 @@ import com.tormedex.ai.ui.MainViewModel
  * Declines AI consent by passing false. Apart from that it matches the grant button.
  */
 @Composable
-private fun AiConsentDeclineButton(viewModel: MainViewModel, content: @Composable RowScope.() -> Unit) {
+internal fun AiConsentDeclineButton(viewModel: MainViewModel, content: @Composable RowScope.() -> Unit) {
     TextButton(
         onClick = { viewModel.answerAiConsent(false) },
         content = content

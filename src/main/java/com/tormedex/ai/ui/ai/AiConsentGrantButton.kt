@@ -9,6 +9,6 @@ import com.tormedex.ai.ui.MainViewModel
  * Grants AI consent by passing true. The caller supplies the label through content.
  */
 @Composable
-private fun AiConsentGrantButton(viewModel: MainViewModel, content: @Composable RowScope.() -> Unit) {
+internal fun AiConsentGrantButton(viewModel: MainViewModel, content: @Composable RowScope.() -> Unit) {
     TextButton(onClick = { viewModel.answerAiConsent(true) }, content = content)
 }

@@ -1,5 +1,7 @@
 package com.tormedex.ai.ui.ai;
 
+import E3.n_2;
+
 import com.tormedex.ai.ui.MainViewModel;
 
 /**
@@ -18,28 +20,36 @@ public final class AiNavigationLambda implements S3.a_2 {
 
     @Override
     public final Object invoke() {
+        // Variants 0-2 and 6-8 stood for lambdas of the compiled screen (AiSummaryScreenKt$...), which is now built
+        // from source with lambdas of its own; they make the same view-model calls here.
         switch (this.variant) {
             case 0:
-                return AiSummaryScreenKt$AiSummaryScreen$1$1$3$1$1$6$1.triggerReadAskResult(this.viewModel);
+                this.viewModel.readAskResult();
+                return n_2.a;
             case 1:
-                return AiSummaryScreenKt$AiSummaryScreen$1$1$3$1$1$6$1.triggerClearAskResult(this.viewModel);
+                this.viewModel.clearAskResult();
+                return n_2.a;
             case 2:
-                return AiSummaryScreenKt$AiSummaryScreen$1$1$4.generateSummary(this.viewModel);
+                this.viewModel.generateAiSummary(false);
+                return n_2.a;
             case 3:
-                return AiSummaryScreenKt$AiSummaryScreen$1$1$5$1$1.readSummaryAloud(this.viewModel);
+                return AiSummaryResultCard.readSummaryAloud(this.viewModel);
             case 4:
-                return AiSummaryScreenKt$AiSummaryScreen$1$1$5$1$1.clearSummary(this.viewModel);
+                return AiSummaryResultCard.clearSummary(this.viewModel);
             case 5:
-                return AiSummaryScreenKt$AiSummaryScreen$1$1$5$1$1$1$6.stopPlayback(this.viewModel);
+                return ReadAloudIndicator.stopPlayback(this.viewModel);
             case 6:
-                // Variant 7 and the default both decline consent, each through a different method.
-                return AiSummaryScreenKt$AiSummaryScreen$3.grantAiConsent(this.viewModel);
+                // Variant 7 and the default both decline consent.
+                this.viewModel.answerAiConsent(true, false);
+                return n_2.a;
             case 7:
-                return AiSummaryScreenKt$AiSummaryScreen$4.declineAiConsent(this.viewModel);
+                this.viewModel.answerAiConsent(false, false);
+                return n_2.a;
             // Reached for 8 and for any value outside 0–7, so an unexpected variant declines
             // consent rather than failing.
             default:
-                return AiSummaryScreenKt.declineAiConsent(this.viewModel);
+                this.viewModel.answerAiConsent(false, false);
+                return n_2.a;
         }
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.tormedex.ai.ui.AiUiState
 import com.tormedex.ai.ui.MainViewModel
 import com.tormedex.ai.ui.theme.surfaceContainerLow
 

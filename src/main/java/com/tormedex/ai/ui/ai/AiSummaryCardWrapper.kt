@@ -48,7 +48,7 @@ internal class AiSummaryCardWrapper(
             composer
         )
         val cardShape = D.e_2.a(22f)
-        val cardElevation = w1_2.m(62, 3)
+        val cardElevation = w1_2.m(62, 3f)
         val cardModifier = androidx.compose.foundation.layout.c_2.d(b0.n_2.a, 1f)
         w1_2.d(
             cardModifier,

@@ -23,7 +23,7 @@ import com.tormedex.ai.ui.theme.OnSurfaceVariant
  * can never be selected.
  */
 @Composable
-private fun AiSummaryErrorHintContent(item: NotificationItem) {
+internal fun AiSummaryErrorHintContent(item: NotificationItem) {
     Row(
         modifier = Modifier.padding(12.dp),
         horizontalArrangement = Arrangement.spacedBy(10.dp),

@@ -10,6 +10,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.tormedex.ai.model.NotificationItem
+import com.tormedex.ai.ui.AiUiState
 import com.tormedex.ai.ui.MainViewModel
 import com.tormedex.ai.ui.theme.Primary
 import com.tormedex.ai.ui.theme.SurfaceContainerLow
@@ -18,7 +19,7 @@ import com.tormedex.ai.ui.theme.SurfaceContainerLowest
 /**
  * Items are keyed by id, so ids must be unique within items. LazyList throws on duplicate keys.
  */
-private fun LazyListScope.aiSummaryItems(
+internal fun LazyListScope.aiSummaryItems(
     items: List<NotificationItem>,
     viewModel: MainViewModel,
     aiUiState: State<AiUiState>
@@ -31,7 +32,7 @@ private fun LazyListScope.aiSummaryItems(
         val isSelected = !deselected
         // Selected rows get the lowest container color and a Primary border at 40% alpha.
         Surface(
-            onClick = { viewModel.toggleSelect(item.id) },
+            onClick = { viewModel.toggleNotificationSelection(item.id) },
             modifier = Modifier.fillMaxWidth(),
             shape = RoundedCornerShape(16.dp),
             color = if (!deselected) SurfaceContainerLowest else SurfaceContainerLow,

@@ -12,7 +12,9 @@ import P.m_2
 import P.q_2
 import android.content.Context
 import android.widget.Toast
+import androidx.compose.runtime.internal.ComposableLambda
 import com.tormedex.ai.ai.SummaryResult
+import com.tormedex.ai.ui.AiUiState
 import com.tormedex.ai.ui.MainViewModel
 import com.tormedex.ai.ui.theme.ColorKt
 import y.f0_2
@@ -295,7 +297,8 @@ internal class AiSummaryResultCard(
             composerImpl.e0(readAiSummaryTtsCallback)
         }
         composerImpl.p(false)
-        val composableSingletons = `ComposableSingletons$AiSummaryScreenKt`.INSTANCE
+        // The button labels are composable lambdas of AiSummaryScreen.kt, which the compiler keeps in its own
+        // ComposableSingletons$AiSummaryScreenKt.
         w1_2.b(
             readAiSummaryTtsCallback as S3.a_2,
             buttonModifier,
@@ -306,7 +309,7 @@ internal class AiSummaryResultCard(
             null,
             null,
             null,
-            composableSingletons.`getLambda_4$app_release`(),
+            readSummaryLabel as ComposableLambda,
             composer,
             805306416,
             484
@@ -360,7 +363,7 @@ internal class AiSummaryResultCard(
             null,
             null,
             null,
-            composableSingletons.`getLambda_5$app_release`(),
+            copySummaryLabel as ComposableLambda,
             composer,
             805306368,
             500
@@ -391,7 +394,7 @@ internal class AiSummaryResultCard(
             null,
             null,
             null,
-            composableSingletons.`getLambda_6$app_release`(),
+            clearSummaryLabel as ComposableLambda,
             composer,
             805306368,
             484
@@ -400,7 +403,7 @@ internal class AiSummaryResultCard(
         composerImpl.p(true)
         composerImpl.U(1719655712)
         // The indicator is shown beneath the buttons only while isReadingSummaryTts is true.
-        if (AiSummaryScreenKt.`AiSummaryScreen$lambda$1`(aiUiState).isReadingSummaryTts) {
+        if ((aiUiState.value as AiUiState).isReadingSummaryTts) {
             val secondaryContainerColor = ColorKt.getSecondaryContainer()
             val readAloudShape = D.e_2.a(pillRadius)
             j2_2.a(

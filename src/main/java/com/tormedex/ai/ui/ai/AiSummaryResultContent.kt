@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.tormedex.ai.ai.SummaryResult
+import com.tormedex.ai.ui.AiUiState
 import com.tormedex.ai.ui.MainViewModel
 import com.tormedex.ai.ui.theme.error
 import com.tormedex.ai.ui.theme.onSurface

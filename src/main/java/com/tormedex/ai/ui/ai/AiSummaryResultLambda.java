@@ -2,6 +2,8 @@ package com.tormedex.ai.ui.ai;
 
 import B0.u0_2;
 
+import E3.n_2;
+
 import P.b0_2;
 
 import android.content.Context;
@@ -31,10 +33,13 @@ public final class AiSummaryResultLambda implements S3.a_2 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                // second is passed before first here.
-                return AiSummaryScreenKt$AiSummaryScreen$1$1$3$1.onSuggestionClick((MainViewModel) this.second, (String) this.first, (b0_2) this.third);
+                // A suggestion fills the question field and asks at once (the compiled screen's onSuggestionClick;
+                // the screen is now built from source, AiQuestionBoxContent.kt).
+                ((b0_2) this.third).setValue(this.first);
+                ((MainViewModel) this.second).askHistory((String) this.first, false);
+                return n_2.a;
             default:
-                return AiSummaryScreenKt$AiSummaryScreen$1$1$5$1$1.copySummaryToClipboard((u0_2) this.first, (SummaryResult) this.second, (Context) this.third);
+                return AiSummaryResultCard.copySummaryToClipboard((u0_2) this.first, (SummaryResult) this.second, (Context) this.third);
         }
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.tormedex.ai.ui.AiUiState
 import com.tormedex.ai.ui.MainViewModel
 
 @Composable

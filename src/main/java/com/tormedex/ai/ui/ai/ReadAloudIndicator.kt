@@ -7,6 +7,7 @@ import M.N2_2
 import M.w1_2
 import P.m_2
 import P.q_2
+import androidx.compose.runtime.internal.ComposableLambda
 import com.tormedex.ai.ui.MainViewModel
 import com.tormedex.ai.ui.theme.ColorKt
 import y.f0_2
@@ -113,7 +114,7 @@ internal class ReadAloudIndicator(private val viewModel: MainViewModel) : S3.e_2
             false,
             null,
             null,
-            `ComposableSingletons$AiSummaryScreenKt`.INSTANCE.`getLambda_7$app_release`(),
+            stopReadingIcon as ComposableLambda,
             composer,
             196608,
             28

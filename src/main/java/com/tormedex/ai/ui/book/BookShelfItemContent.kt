@@ -18,7 +18,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.tormedex.ai.book.BookPlayer
-import com.tormedex.ai.book.BookPlayerState
+import com.tormedex.ai.book.BookState
 import com.tormedex.ai.book.BookStatus
 import com.tormedex.ai.ui.theme.OnPrimaryContainer
 
@@ -27,7 +27,7 @@ import com.tormedex.ai.ui.theme.OnPrimaryContainer
  * play/pause button.
  */
 @Composable
-internal fun BookShelfItemContent(active: BookPlayerState) {
+internal fun BookShelfItemContent(active: BookState) {
     Row(
         modifier = Modifier.padding(14.dp),
         horizontalArrangement = Arrangement.spacedBy(10.dp),

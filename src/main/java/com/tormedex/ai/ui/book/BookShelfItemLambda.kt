@@ -14,7 +14,7 @@ import com.tormedex.ai.ui.theme.SecondaryContainer
  */
 @Composable
 internal fun BookShelfItemLambda(
-    pickFile: ActivityResultLauncher<String>,
+    pickFile: ActivityResultLauncher<Array<String>>,
     proses: String?,
 ) {
     Card(

@@ -6,13 +6,13 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.tormedex.ai.book.BookPlayerState
+import com.tormedex.ai.book.BookState
 import com.tormedex.ai.ui.theme.PrimaryContainer
 
 @Composable
 internal fun BookShelfOpenLambda(
     onOpen: (String) -> Unit,
-    st: BookPlayerState,
+    st: BookState,
 ) {
     // bookId!! is evaluated on each click and throws if bookId is null then. Show this only while
     // the state holds a book id.

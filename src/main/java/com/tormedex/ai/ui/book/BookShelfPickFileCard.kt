@@ -27,7 +27,7 @@ import com.tormedex.ai.ui.theme.Primary
  */
 @Composable
 internal fun BookShelfPickFileCard(
-    pickFile: ActivityResultLauncher<String>,
+    pickFile: ActivityResultLauncher<Array<String>>,
     proses: String?,
 ) {
     Column(

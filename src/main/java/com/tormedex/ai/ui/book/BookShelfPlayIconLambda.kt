@@ -5,7 +5,7 @@ import androidx.compose.material.icons.filled.Pause
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import com.tormedex.ai.book.BookPlayerState
+import com.tormedex.ai.book.BookState
 import com.tormedex.ai.book.BookStatus
 import com.tormedex.ai.ui.theme.OnPrimaryContainer
 
@@ -14,7 +14,7 @@ import com.tormedex.ai.ui.theme.OnPrimaryContainer
  * description is the same in both states.
  */
 @Composable
-internal fun BookShelfPlayIconLambda(active: BookPlayerState) {
+internal fun BookShelfPlayIconLambda(active: BookState) {
     Icon(
         if (active.status == BookStatus.PLAYING) Icons.Filled.Pause
         else Icons.Filled.PlayArrow,

@@ -396,11 +396,11 @@ internal class NewsTopicContent(
             verKat: Y_2,
         ): E3.n_2 {
             if (pinned) {
-                NewsRepository.INSTANCE.unpinTopic(context, topic)
+                NewsRepository.unpinTopic(context, topic)
             } else {
-                NewsRepository.INSTANCE.pinTopic(context, topic)
+                NewsRepository.pinTopic(context, topic)
             }
-            NewsScreenKt.setMorningCategories(pagiKategori, NewsRepository.INSTANCE.morningCategories(context))
+            NewsScreenKt.setMorningCategories(pagiKategori, NewsRepository.morningCategories(context))
             // Bump the version so category lists are reloaded
             NewsScreenKt.setCategoryVersion(verKat, NewsScreenKt.categoryVersion(verKat) + 1)
             return E3.n_2.a

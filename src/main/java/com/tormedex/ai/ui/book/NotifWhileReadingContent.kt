@@ -63,7 +63,7 @@ internal class NotifWhileReadingContent(
         val localTypography: Y0_2 = N2_2.a
         val headerStyle: K = (composerImpl.k(localTypography) as M2_2).i
         val headerWeight = O0.k_2.o
-        H2_2.b("Saat ada notifikasi masuk", null, OnSurface, 0L, null, headerWeight, null, 0L, null, null, 0L, 0,
+        H2_2.b("Saat ada notifikasi masuk", null, OnSurface.value.toLong(), 0L, null, headerWeight, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, headerStyle, composer, 196614, 0, 65498)
         composerImpl.U(-1644423053)
         // One row per entry, in declaration order. The group opened here is closed by the p(false)
@@ -107,7 +107,7 @@ internal class NotifWhileReadingContent(
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.o(modifier, 8f))
             val label = option.label
             val labelStyle: K = (composerImpl.k(N2_2.a) as M2_2).l
-            H2_2.b(label, null, OnSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            H2_2.b(label, null, OnSurface.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composer, 0, 0, 65530)
             composerImpl.p(true)
         }
@@ -118,12 +118,12 @@ internal class NotifWhileReadingContent(
     companion object {
 
         /**
-         * Screen state is set before the library call, so if setNotifWhileReading throws, the
+         * Screen state is set before the library write, so if storing notifWhileReading throws, the
          * on-screen choice has already changed.
          */
         private fun selectNotifWhileReading(reading: NotifWhileReading, selectionState: b0_2) {
             bookShelfSetNotif(selectionState, reading)
-            BookPlayer.library.setNotifWhileReading(reading)
+            BookPlayer.library.notifWhileReading = reading
         }
     }
 }

@@ -3,7 +3,6 @@ package com.tormedex.ai.ui.book
 import D.e_2
 
 import M.w1_2
-import M.y_2
 
 import P.b0_2
 import P.m_2
@@ -25,7 +24,7 @@ internal class NotifWhileReadingSection(private val selectionState: b0_2) : (z.c
                 return
             }
         }
-        val cardColors: y_2 = w1_2.l(SurfaceContainerLow, composer)
+        val cardColors = w1_2.l(SurfaceContainerLow.value.toLong(), composer)
         w1_2.d(null, e_2.a(14f), cardColors, null, null,
                 X.f_2.b(-698013208, NotifWhileReadingContent(selectionState), composer), composer, 196608, 25)
     }

@@ -61,7 +61,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
-import com.tormedex.ai.model.SpeechState
+import com.tormedex.ai.model.PlaybackStatus
 import com.tormedex.ai.model.TtsSettings
 import com.tormedex.ai.model.TtsVoiceOption
 import com.tormedex.ai.model.VoiceDataStatus
@@ -96,6 +96,9 @@ fun OnboardingWizardScreen(
     // assigned.
     var currentStep by remember { mutableIntStateOf(1) }
     var showMicDialog by remember { mutableStateOf(false) }
+    // Leaving the wizard, by "Lewati" or "Selesai", records it as completed first, so the first-run
+    // check does not show it again.
+    val finish = { viewModel.completeOnboarding(); onFinish() }
 
     // These states are collected for the whole wizard, so a change in permission status recomposes
     // whichever step is showing.
@@ -144,9 +147,9 @@ fun OnboardingWizardScreen(
                         color = OnSurfaceVariant,
                         style = MaterialTheme.typography.labelLarge
                     )
-                    // Skipping calls the same onFinish as "Selesai", from any step, without
+                    // Skipping calls the same finish as "Selesai", from any step, without
                     // checking any permission.
-                    TextButton(onClick = onFinish) { Text("Lewati") }
+                    TextButton(onClick = finish) { Text("Lewati") }
                 }
             }
         },
@@ -166,24 +169,24 @@ fun OnboardingWizardScreen(
                 // whole SpeechState.
                 1 -> Step1LanguageVoice(
                     ttsSettings = ttsSettings,
-                    isPlaying = speechState is SpeechState.Speaking,
+                    isPlaying = speechState.status == PlaybackStatus.PLAYING,
                     onUpdateSettings = viewModel::updateTtsSettings,
                     onTestSpeech = viewModel::testSpeech,
                     voices = ttsEngineInfo.voices,
-                    voiceDataStatus = ttsEngineInfo.voiceDataStatus,
-                    onSelectLanguage = viewModel::setLanguage,
-                    onSelectVoice = viewModel::selectVoice,
+                    voiceDataStatus = ttsEngineInfo.languages.associate { it.code to it.status },
+                    onSelectLanguage = viewModel::selectTtsLanguage,
+                    onSelectVoice = viewModel::selectTtsVoice,
                     onRequestMic = { showMicDialog = true },
                     onNext = { currentStep = 2 }
                 )
                 2 -> Step2NotificationAccess(
                     isAccessGranted = isNotificationAccessGranted,
-                    onCheckAgain = { viewModel.refreshOnboardingPermissions() },
+                    onCheckAgain = { viewModel.checkSystemPermissions() },
                     onOpenSettings = {
                         runCatching {
                             // Returning from system settings does not change the displayed status
                             // by itself here. The step's "Cek Ulang" button calls
-                            // refreshOnboardingPermissions to read it again.
+                            // checkSystemPermissions to read it again.
                             context.startActivity(Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS))
                         }
                     },
@@ -191,7 +194,7 @@ fun OnboardingWizardScreen(
                 )
                 else -> Step3BatteryOptimization(
                     isBatteryIgnored = isBatteryOptimizationIgnored,
-                    onCheckAgain = { viewModel.refreshOnboardingPermissions() },
+                    onCheckAgain = { viewModel.checkSystemPermissions() },
                     onOpenSettings = {
                         runCatching {
                             // This action opens the system list of apps and their battery
@@ -200,7 +203,7 @@ fun OnboardingWizardScreen(
                             context.startActivity(Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS))
                         }
                     },
-                    onFinish = onFinish
+                    onFinish = finish
                 )
             }
         }
@@ -221,7 +224,7 @@ fun OnboardingWizardScreen(
 
 /* ─── Step 1: Bahasa + Suara ─── */
 @Composable
-private fun Step1LanguageVoice(
+internal fun Step1LanguageVoice(
     ttsSettings: TtsSettings,
     isPlaying: Boolean,
     onUpdateSettings: (TtsSettings) -> Unit,
@@ -456,7 +459,7 @@ private fun Step1LanguageVoice(
                         horizontalArrangement = Arrangement.SpaceBetween,
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        // isPlaying is true for any SpeechState.Speaking, not only this preview.
+                        // isPlaying is true for any PLAYING status, not only this preview.
                         // Any ongoing speech therefore replaces the sample with "Memutar...".
                         Text(
                             if (isPlaying) "Memutar..." else sampleText,
@@ -586,7 +589,7 @@ private fun Step1LanguageVoice(
 
 /* ─── Step 2: Izin Akses Notifikasi ─── */
 @Composable
-private fun Step2NotificationAccess(
+internal fun Step2NotificationAccess(
     isAccessGranted: Boolean,
     onCheckAgain: () -> Unit,
     onOpenSettings: () -> Unit,
@@ -791,7 +794,7 @@ private fun Step2NotificationAccess(
 
 /* ─── Step 3: Optimasi Baterai ─── */
 @Composable
-private fun Step3BatteryOptimization(
+internal fun Step3BatteryOptimization(
     isBatteryIgnored: Boolean,
     onCheckAgain: () -> Unit,
     onOpenSettings: () -> Unit,

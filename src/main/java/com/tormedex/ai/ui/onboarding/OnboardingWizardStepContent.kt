@@ -201,25 +201,25 @@ internal fun OnboardingWizardScreen(
           1 ->
             Step1LanguageVoice(
               ttsSettings = ttsSettings,
-              isSpeaking = speechState.status == PlaybackStatus.PLAYING,
-              onSettingsChange = viewModel::updateTtsSettings,
+              isPlaying = speechState.status == PlaybackStatus.PLAYING,
+              onUpdateSettings = viewModel::updateTtsSettings,
               onTestSpeech = viewModel::testSpeech,
-              availableVoices = engineInfo.voices.filter { it.isInstalled },
-              languageOptions = engineInfo.languages.associate { it.code to it.status },
-              onLanguageSelected = viewModel::selectTtsLanguage,
-              onVoiceSelected = viewModel::selectTtsVoice,
-              onShowMicDialog = { showMicDialog = true },
-              onNextStep = { currentStep = 2 },
+              voices = engineInfo.voices.filter { it.isInstalled },
+              voiceDataStatus = engineInfo.languages.associate { it.code to it.status },
+              onSelectLanguage = viewModel::selectTtsLanguage,
+              onSelectVoice = viewModel::selectTtsVoice,
+              onRequestMic = { showMicDialog = true },
+              onNext = { currentStep = 2 },
             )
           2 ->
             Step2NotificationAccess(
               isAccessGranted = isAccessGranted,
-              onCheckPermissions = viewModel::checkSystemPermissions,
-              onOpenNotificationSettings = {
+              onCheckAgain = viewModel::checkSystemPermissions,
+              onOpenSettings = {
                 val intent = Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS")
                 context.startActivity(intent)
               },
-              onNextStep = {
+              onNext = {
                 currentStep = 3
               },
             )
@@ -228,8 +228,8 @@ internal fun OnboardingWizardScreen(
           3 ->
             Step3BatteryOptimization(
               isBatteryIgnored = isBatteryIgnored,
-              onRecheckPermissions = viewModel::checkSystemPermissions,
-              onOpenBatterySettings = {
+              onCheckAgain = viewModel::checkSystemPermissions,
+              onOpenSettings = {
                 try {
                   // Not every device has an activity for this settings action, so startActivity
                   // can throw here; the catch then opens this app's own details page instead.
@@ -246,7 +246,7 @@ internal fun OnboardingWizardScreen(
                   context.startActivity(fallbackIntent)
                 }
               },
-              onFinishOnboarding = {
+              onFinish = {
                 viewModel.completeOnboarding()
                 onFinish()
               },

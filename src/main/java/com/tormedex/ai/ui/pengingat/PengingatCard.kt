@@ -48,14 +48,16 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.tormedex.ai.pengingat.JadwalKerja
-import com.tormedex.ai.pengingat.KategoriPengingat
+import com.tormedex.ai.pengingat.JadwalPengingat
 import com.tormedex.ai.pengingat.Pengingat
 import com.tormedex.ai.pengingat.PengingatBaru
 import com.tormedex.ai.pengingat.PengingatParser
 import com.tormedex.ai.pengingat.PengingatRepository
+import com.tormedex.ai.pengingat.jamTeks
 import com.tormedex.ai.ui.theme.SurfaceContainerLow
 import java.time.DayOfWeek
 import java.time.LocalDate
+import java.time.LocalDateTime
 import java.time.LocalTime
 import kotlinx.coroutines.delay
 
@@ -84,8 +86,8 @@ fun PengingatCard() {
         val acara = remember(counter, tick) {
             PengingatRepository.peristiwa(context, 2).take(3)
         }
-        // Keyed on tick as well, so a change of date shows up within a minute. Only the second
-        // value of the result is shown.
+        // Keyed on tick as well, so a change of date shows up within a minute. Null means no work
+        // today (or the schedule is off), shown as "libur".
         val hariKerja = remember(counter, tick) { kerja.kerjaPada(LocalDate.now()) }
 
         Card(
@@ -103,7 +105,7 @@ fun PengingatCard() {
 
                 // Ringkasan jadwal kerja
                 Text(
-                    "Kerja hari ini: ${hariKerja.second}",
+                    "Kerja hari ini: ${hariKerja?.let { "${jamTeks(it.first.toLocalTime())}–${jamTeks(it.second.toLocalTime())}" } ?: "libur"}",
                     style = MaterialTheme.typography.bodyMedium,
                     color = MaterialTheme.colorScheme.onSurfaceVariant
                 )
@@ -120,7 +122,7 @@ fun PengingatCard() {
                 } else {
                     acara.forEach { p ->
                         val tgl = java.time.format.DateTimeFormatter.ofPattern("EEE, d MMM", java.util.Locale("id"))
-                            .format(p.tanggal)
+                            .format(p.pada)
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             Icon(
                                 Icons.Default.Event,
@@ -130,7 +132,7 @@ fun PengingatCard() {
                             )
                             Spacer(Modifier.width(6.dp))
                             Text(
-                                "$tgl — ${p.deskripsi}",
+                                "$tgl — ${p.teks}",
                                 style = MaterialTheme.typography.bodySmall
                             )
                         }
@@ -253,30 +255,23 @@ private fun TambahPengingatDialog(onDismiss: () -> Unit) {
                 // Preview hasil parse
                 Spacer(Modifier.height(10.dp))
                 if (previewResult != null) {
-                    // Work events are not stored as single reminders here. The user is pointed to
-                    // the work schedule instead.
-                    if (previewResult.kategori == KategoriPengingat.ACARA_KERJA) {
-                        Text("Gunakan Jadwal Kerja untuk acara berulang (Senin, Rabu, dll.)", color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
-                    } else {
-                        val previewPengingat = previewResult.ke
-                        if (previewPengingat != null) {
-                            // A null result means the reminder has no future activation. It is
-                            // shown as already passed, but Simpan still stores it.
-                            val waktu = previewPengingat.berikutnyaAktivasi(java.time.LocalDateTime.now())
-                            // Uses the 24-hour clock, so 19:05 prints as 19:05, not 7:05.
-                            val berikutnyaText = waktu?.format(java.time.format.DateTimeFormatter.ofPattern("EEE, d MMM · HH:mm", java.util.Locale("id")))
-                            Surface(shape = RoundedCornerShape(12), color = MaterialTheme.colorScheme.surfaceContainerHigh) {
-                                Column(Modifier.padding(10.dp)) {
-                                    Text("Preview — berikutnya:", style = MaterialTheme.typography.labelLarge.copy(color = MaterialTheme.colorScheme.primary))
-                                    Spacer(Modifier.height(2.dp))
-                                    Text(previewPengingat.pesan, style = MaterialTheme.typography.bodyMedium.copy(fontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold))
-                                    Text(previewPengingat.deskripsi(), style = MaterialTheme.typography.bodySmall)
-                                    if (berikutnyaText != null) {
-                                        Text("→ $berikutnyaText", style = MaterialTheme.typography.bodySmall.copy(color = MaterialTheme.colorScheme.primary))
-                                    } else {
-                                        Text("→ waktu sudah lewat", style = MaterialTheme.typography.bodySmall.copy(color = MaterialTheme.colorScheme.error))
-                                    }
-                                }
+                    // The parsed reminder as tambah will store it (the id is given on save).
+                    val previewPengingat = with(previewResult) { Pengingat("", teks, jam, menit, tanggal, ulang, hari) }
+                    // A null result means the reminder has no future activation. It is
+                    // shown as already passed, but Simpan still stores it.
+                    val waktu = previewPengingat.berikutnyaAktivasi(LocalDateTime.now())
+                    // Uses the 24-hour clock, so 19:05 prints as 19:05, not 7:05.
+                    val berikutnyaText = waktu?.format(java.time.format.DateTimeFormatter.ofPattern("EEE, d MMM · HH:mm", java.util.Locale("id")))
+                    Surface(shape = RoundedCornerShape(12), color = MaterialTheme.colorScheme.surfaceContainerHigh) {
+                        Column(Modifier.padding(10.dp)) {
+                            Text("Preview — berikutnya:", style = MaterialTheme.typography.labelLarge.copy(color = MaterialTheme.colorScheme.primary))
+                            Spacer(Modifier.height(2.dp))
+                            Text(previewPengingat.teks, style = MaterialTheme.typography.bodyMedium.copy(fontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold))
+                            Text(previewPengingat.keterangan(), style = MaterialTheme.typography.bodySmall)
+                            if (berikutnyaText != null) {
+                                Text("→ $berikutnyaText", style = MaterialTheme.typography.bodySmall.copy(color = MaterialTheme.colorScheme.primary))
+                            } else {
+                                Text("→ waktu sudah lewat", style = MaterialTheme.typography.bodySmall.copy(color = MaterialTheme.colorScheme.error))
                             }
                         }
                     }
@@ -288,13 +283,8 @@ private fun TambahPengingatDialog(onDismiss: () -> Unit) {
                 onClick = {
                     val result = previewResult
                     if (result != null) {
-                        // Simpan closes the dialog whenever a parse result exists. A work-event
-                        // result, or one whose ke is null, closes the dialog without saving
-                        // anything.
-                        val baru = result.ke
-                        if (result.kategori != KategoriPengingat.ACARA_KERJA && baru != null) {
-                            PengingatRepository.tambahPengingat(context, baru)
-                        }
+                        // Simpan saves and closes the dialog whenever a parse result exists.
+                        PengingatRepository.tambah(context, result)
                         onDismiss()
                     }
                 }
@@ -302,6 +292,16 @@ private fun TambahPengingatDialog(onDismiss: () -> Unit) {
         },
         dismissButton = { TextButton(onClick = onDismiss) { Text("Batal") } }
     )
+}
+
+/**
+ * Next time this reminder fires after [dari], by the rules the alarms use (JadwalPengingat; the
+ * default JadwalKerja is off, so no work events). The window reaches a one-off date further than
+ * eight days ahead. Null when nothing is ahead.
+ */
+private fun Pengingat.berikutnyaAktivasi(dari: LocalDateTime): LocalDateTime? {
+    val hari = maxOf(8L, (tanggal?.toEpochDay() ?: 0L) - dari.toLocalDate().toEpochDay() + 1)
+    return JadwalPengingat.peristiwa(listOf(this), JadwalKerja(), dari, hari.toInt()).firstOrNull()?.pada
 }
 
 /**
@@ -324,16 +324,16 @@ private fun DaftarPengingatDialog(onDismiss: () -> Unit, onTambah: () -> Unit) {
                     daftar.forEach { p ->
                         Row(modifier = Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
                             Column(Modifier.weight(1f)) {
-                                Text(p.pesan, style = MaterialTheme.typography.bodyMedium)
+                                Text(p.teks, style = MaterialTheme.typography.bodyMedium)
                                 Text(
-                                    "${p.deskripsi()} · ${if (p.aktif) "aktif" else "nonaktif"}",
+                                    "${p.keterangan()} · ${if (p.aktif) "aktif" else "nonaktif"}",
                                     style = MaterialTheme.typography.bodySmall,
                                     color = MaterialTheme.colorScheme.onSurfaceVariant
                                 )
                             }
                             // Deletes immediately with no confirmation or undo.
                             IconButton(onClick = {
-                                PengingatRepository.hapusPengingat(context, p.id)
+                                PengingatRepository.hapus(context, p.id)
                                 daftar = PengingatRepository.daftar(context)
                             }) {
                                 Icon(Icons.Default.Delete, null, tint = MaterialTheme.colorScheme.error)
@@ -409,24 +409,24 @@ private fun JadwalKerjaDialog(onDismiss: () -> Unit) {
                         Text("Mulai kerja", style = MaterialTheme.typography.labelLarge)
                         // With zero seconds, LocalTime.toString prints hours and minutes only,
                         // e.g. 08:30.
-                        Text(jadwal.jamMulai.toString(), style = MaterialTheme.typography.bodyMedium)
+                        Text(jadwal.masuk.toString(), style = MaterialTheme.typography.bodyMedium)
                     }
-                    TextButton(onClick = { pilihJam(jadwal.jamMulai, "Mulai kerja") {
-                        ubah(jadwal.copy(jamMulai = it))
+                    TextButton(onClick = { pilihJam(jadwal.masuk, "Mulai kerja") {
+                        ubah(jadwal.copy(masuk = it))
                     } }) { Text("Ganti") }
                 }
                 Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                     Column(Modifier.weight(1f)) {
                         Text("Selesai kerja", style = MaterialTheme.typography.labelLarge)
-                        Text(jadwal.jamSelesai.toString(), style = MaterialTheme.typography.bodyMedium)
+                        Text(jadwal.pulang.toString(), style = MaterialTheme.typography.bodyMedium)
                     }
-                    TextButton(onClick = { pilihJam(jadwal.jamSelesai, "Selesai kerja") {
-                        ubah(jadwal.copy(jamSelesai = it))
+                    TextButton(onClick = { pilihJam(jadwal.pulang, "Selesai kerja") {
+                        ubah(jadwal.copy(pulang = it))
                     } }) { Text("Ganti") }
                 }
                 Spacer(Modifier.height(8.dp))
                 Text(
-                    "Aktif: ${jadwal.hariKerja} · ${jadwal.jamMulai}–${jadwal.jamSelesai}",
+                    "Aktif: ${jadwal.hariKerja} · ${jadwal.masuk}–${jadwal.pulang}",
                     style = MaterialTheme.typography.bodySmall,
                     color = MaterialTheme.colorScheme.onSurfaceVariant
                 )

@@ -38,7 +38,7 @@ internal class EngineInfoLabel(
         }
         // The label text and its color below both test activeVoiceOnline, so they always agree.
         val str =
-            if (TtsControlScreenKt.engineInfoOf(engineInfo).activeVoiceOnline) {
+            if (engineInfoOf(engineInfo).activeVoiceOnline) {
                 "Online"
             } else {
                 "Offline"
@@ -52,7 +52,7 @@ internal class EngineInfoLabel(
         restartGroup.U(-1807677716)
         // Online voices use the theme's own color, offline ones the secondary color
         val color =
-            if (TtsControlScreenKt.engineInfoOf(engineInfo).activeVoiceOnline) {
+            if (engineInfoOf(engineInfo).activeVoiceOnline) {
                 (restartGroup.k(h0_2.a) as f0_2).w
             } else {
                 ColorKt.getSecondary()

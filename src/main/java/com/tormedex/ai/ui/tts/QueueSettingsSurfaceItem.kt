@@ -12,16 +12,11 @@ import P.m_2
 import P.q_2
 import S3.f_2
 import T3.j
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.c_2
 import com.tormedex.ai.ui.MainViewModel
-import com.tormedex.ai.ui.theme.onPrimary
-import com.tormedex.ai.ui.theme.onPrimaryFixed
-import com.tormedex.ai.ui.theme.onSurfaceVariant
-import com.tormedex.ai.ui.theme.primary
-import com.tormedex.ai.ui.theme.primaryFixed
-import com.tormedex.ai.ui.theme.surfaceContainerHigh
-import com.tormedex.ai.ui.theme.surfaceContainerLow
+import com.tormedex.ai.ui.theme.ColorKt
 import y.f0_2
 import y.i0_2
 import y.t_2
@@ -33,7 +28,7 @@ import y.t_2
 internal class QueueSettingsSurfaceItem(
     private val ttsSettings: X0,
     private val viewModel: MainViewModel,
-) : f_2<z.c_2, m_2, Int, n_2> {
+) : (z.c_2, m_2, Int) -> n_2 {
     override fun invoke(item: z.c_2, composer: m_2, changed: Int): n_2 {
         if ((changed and 0x11) == 16) {
             val composerImpl = composer as q_2
@@ -42,12 +37,12 @@ internal class QueueSettingsSurfaceItem(
                 return n_2.a
             }
         }
-        val colors = w1_2.l(surfaceContainerLow, composer)
+        val colors = w1_2.l(ColorKt.getSurfaceContainerLow(), composer)
         val shape = D.e_2.a(22f)
         val modifier = c_2.d(b0.n_2.a, 1.0f)
         // The content lambda only forwards ttsSettings and viewModel to queueCardContent. It keeps
         // no state of its own.
-        w1_2.d(modifier, shape, colors, null, null, X.f_2.b(1363142325, f_2<t_2, m_2, Int, n_2> { card, cardComposer, cardChanged -> queueCardContent(ttsSettings, viewModel, card, cardComposer, cardChanged) }, composer), composer, 196614, 24)
+        w1_2.d(modifier, shape, colors, null, null, X.f_2.b(1363142325, f_2 { card, cardComposer, cardChanged -> queueCardContent(ttsSettings, viewModel, y.ColumnScopeRef(card as ColumnScope), cardComposer as m_2, cardChanged as Int) }, composer), composer, 196614, 24)
         return n_2.a
     }
 
@@ -150,14 +145,14 @@ internal class QueueSettingsSurfaceItem(
                 null, (composerImpl.k(typography) as M2_2).h, composer, 196614, 0, 65502
             )
             H2_2.b(
-                "Manajemen urutan audio agar tidak bertumpukan", null, onSurfaceVariant, 0L, null, null,
+                "Manajemen urutan audio agar tidak bertumpukan", null, ColorKt.getOnSurfaceVariant(), 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, (composerImpl.k(typography) as M2_2).l, composer, 6, 0, 65530
             )
             // Closes the title column, so the badge that follows sits beside it in the header row.
             composerImpl.p(true)
             j2_2.a(
-                null, D.e_2.a(9999f), primaryFixed, 0L, 0.0f, 0.0f, null,
-                X.f_2.b(2127272234, S3.e_2<m_2, Int, n_2> { badgeComposer, badgeChanged -> fifoModeBadge(ttsSettings, badgeComposer, badgeChanged) }, composer),
+                null, D.e_2.a(9999f), ColorKt.getPrimaryFixed(), 0L, 0.0f, 0.0f, null,
+                X.f_2.b(2127272234, S3.e_2 { badgeComposer, badgeChanged -> fifoModeBadge(ttsSettings, badgeComposer as m_2, badgeChanged as Int) }, composer),
                 composer, 12582912, 121
             )
             // Closes the header row.
@@ -210,7 +205,7 @@ internal class QueueSettingsSurfaceItem(
                 "Hanya notifikasi terbaru yang dibacakan, sisanya dilewati"
             }
             H2_2.b(
-                fifoDescription, null, onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                fifoDescription, null, ColorKt.getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 (composerImpl.k(typography) as M2_2).l, composer, 0, 0, 65530
             )
             composerImpl.p(true)
@@ -226,15 +221,15 @@ internal class QueueSettingsSurfaceItem(
             if (switchInputsChanged || onCheckedChange === empty) {
                 // Settings are read inside the lambda when the switch fires, not when the handler
                 // is built.
-                onCheckedChange = S3.c_2<Boolean, n_2> { enabled -> setFifoQueueEnabled(viewModel, ttsSettings, enabled) }
+                onCheckedChange = S3.c_2 { enabled -> setFifoQueueEnabled(viewModel, ttsSettings, enabled as Boolean) }
                 composerImpl.e0(onCheckedChange)
             }
             @Suppress("UNCHECKED_CAST")
-            val checkedChangeHandler = onCheckedChange as S3.c_2<Boolean, n_2>
+            val checkedChangeHandler = onCheckedChange as S3.c_2
             composerImpl.p(false)
             androidx.compose.material3.a_2.a(
                 fifoQueueEnabled, checkedChangeHandler, null, null, false,
-                w1_2.n(onPrimary, primary, composer), null, composer, 0, 92
+                w1_2.n(ColorKt.getOnPrimary(), ColorKt.getPrimary(), composer), null, composer, 0, 92
             )
             // Closes the FIFO row.
             composerImpl.p(true)
@@ -266,7 +261,7 @@ internal class QueueSettingsSurfaceItem(
             val limitDescription = "Maksimal ${ttsSettingsOf(ttsSettings).maxQueueLimit}" +
                 " notifikasi menunggu giliran. Jika lebih, yang paling lama dilewati agar tidak kelelahan mendengar."
             H2_2.b(
-                limitDescription, null, onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                limitDescription, null, ColorKt.getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 (composerImpl.k(typography) as M2_2).l, composer, 0, 0, 65530
             )
             val chipRowModifier = c_2.d(modifier, 1.0f)
@@ -297,7 +292,7 @@ internal class QueueSettingsSurfaceItem(
                 val chipShape = D.e_2.a(spacing)
                 // The selected chip uses primary, which queueLimitChipLabel pairs with onPrimary
                 // text.
-                val chipColor = if (isSelected) primary else surfaceContainerHigh
+                val chipColor = if (isSelected) ColorKt.getPrimary() else ColorKt.getSurfaceContainerHigh()
                 val chipModifier = c_2.e(rowScope.a(modifier, 1.0f, true), 38f)
                 // This group is opened once per chip and closed by the p(false) inside the loop.
                 // That keeps the four cached handlers in separate slots.
@@ -311,11 +306,11 @@ internal class QueueSettingsSurfaceItem(
                     composerImpl.e0(onClick)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val clickHandler = onClick as S3.a_2<n_2>
+                val clickHandler = onClick as S3.a_2
                 composerImpl.p(false)
                 j2_2.b(
                     clickHandler, chipModifier, false, chipShape, chipColor, 0L, 0.0f, null, null,
-                    X.f_2.b(-404978200, S3.e_2<m_2, Int, n_2> { chipComposer, chipChanged -> queueLimitChipLabel(limit, isSelected, chipComposer, chipChanged) }, composer),
+                    X.f_2.b(-404978200, S3.e_2 { chipComposer, chipChanged -> queueLimitChipLabel(limit, isSelected, chipComposer as m_2, chipChanged as Int) }, composer),
                     composer, 0, 996
                 )
             }
@@ -343,7 +338,7 @@ internal class QueueSettingsSurfaceItem(
             val label = if (ttsSettingsOf(ttsSettings).fifoQueueEnabled) "FIFO Aktif" else "Hanya Terbaru"
             val typography = N2_2.a
             val style = ((composer as q_2).k(typography) as M2_2).o
-            val textColor = onPrimaryFixed
+            val textColor = ColorKt.getOnPrimaryFixed()
             val semiBold = O0.k_2.o
             H2_2.b(
                 label, b_2.j(b0.n_2.a, 8f, 2f), textColor, 0L, null, semiBold, null, 0L,
@@ -386,7 +381,7 @@ internal class QueueSettingsSurfaceItem(
             }
             P.d_2.S(composer, A0.j.d, materialized)
             val label = limit.toString()
-            val textColor = if (isSelected) onPrimary else onSurfaceVariant
+            val textColor = if (isSelected) ColorKt.getOnPrimary() else ColorKt.getOnSurfaceVariant()
             val style = (composerImpl.k(N2_2.a) as M2_2).m
             H2_2.b(label, null, textColor, 0L, null, O0.k_2.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 196608, 0, 65498)
             composerImpl.p(true)

@@ -1,13 +1,13 @@
 package com.tormedex.ai.ui.tts
 
 import com.tormedex.ai.model.VoiceCommand
-import icons.IconRes
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Equality and copy() cover all five fields; kind defaults to QuickKind.DIRECT.
  */
 data class QuickCmd(
-    val icon: IconRes,
+    val icon: ImageVector,
     val name: String,
     val desc: String,
     /** Pode ser null (sem VoiceCommand associado). */

@@ -142,7 +142,7 @@ internal fun QuickCommandContent(
                         modifier = Modifier
                             .weight(1f)
                             .height(34.dp),
-                        shape = RoundedCornerShape(9999),
+                        shape = RoundedCornerShape(9999.dp),
                         color = if (isSelected) Primary else SurfaceContainerHigh,
                     ) {
                         Box(

@@ -2,7 +2,7 @@ package com.tormedex.ai.ui.tts;
 
 import W1.A_2;
 
-enum QuickKind {
+public enum QuickKind {
     DIRECT,
     APP,
     MODE,

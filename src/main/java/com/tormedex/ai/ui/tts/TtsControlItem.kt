@@ -3,7 +3,6 @@ package com.tormedex.ai.ui.tts
 import android.Manifest
 import android.app.Application
 import android.content.pm.PackageManager
-import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.animateFloat
@@ -27,19 +26,25 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.material.icons.filled.Mic
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.ListItemDefaults
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -68,7 +73,7 @@ import com.tormedex.ai.ui.theme.surfaceContainerLowest
 @Composable
 internal fun TtsControlItem(
     viewModel: MainViewModel,
-    micPermissionLauncher: ManagedActivityResultLauncher<String, Boolean>,
+    onRequestPermission: () -> Unit,
     isListening: State<Boolean>,
     isProcessing: State<Boolean>,
     micDenied: State<Boolean>,
@@ -167,12 +172,12 @@ internal fun TtsControlItem(
                                         Manifest.permission.RECORD_AUDIO,
                                     ) == PackageManager.PERMISSION_GRANTED
                                 // With no permission, the press only opens the system request. The
-                                // release loop below still runs and still calls stopVoiceCapture,
+                                // release loop below still runs and still calls stopPushToTalk,
                                 // so that call must be harmless when no capture was started.
                                 if (!hasMicPermission) {
-                                    micPermissionLauncher.launch(Manifest.permission.RECORD_AUDIO)
-                                } else if (!viewModel.getIsListening()) {
-                                    viewModel.startVoiceCapture()
+                                    onRequestPermission()
+                                } else if (!viewModel.voiceCommandManager.isListening.value) {
+                                    viewModel.startPushToTalk()
                                 }
                                 // This waits until every pointer is lifted, so extra fingers or
                                 // movement do not end the capture early. Reading on the Final pass
@@ -187,7 +192,7 @@ internal fun TtsControlItem(
                                 }
                                 // Push-to-talk: releasing the button always ends capture. There is
                                 // no tap-to-toggle mode.
-                                viewModel.stopVoiceCapture()
+                                viewModel.stopPushToTalk()
                             }
                         },
                     contentAlignment = Alignment.Center,
@@ -335,4 +340,31 @@ internal fun TtsControlItem(
             }
         }
     }
+}
+
+/**
+ * Typed command line under the session history: the text goes through the same command matching as a spoken one,
+ * and the field clears once it is sent.
+ */
+@Composable
+internal fun MonitorInputBar(viewModel: MainViewModel, modifier: Modifier = Modifier) {
+    var text by remember { mutableStateOf("") }
+    OutlinedTextField(
+        value = text,
+        onValueChange = { text = it },
+        modifier = modifier,
+        singleLine = true,
+        placeholder = { Text("Ketik perintah…", style = MaterialTheme.typography.bodySmall) },
+        trailingIcon = {
+            IconButton(
+                onClick = {
+                    viewModel.processVoiceCommandText(text)
+                    text = ""
+                },
+                enabled = text.isNotBlank(),
+            ) {
+                Icon(Icons.AutoMirrored.Filled.Send, contentDescription = "Kirim")
+            }
+        },
+    )
 }

@@ -39,7 +39,7 @@ internal class TtsControlPitchLabelContent(private val ttsSettings: X0) : e_2 {
         // "1,0" depending on the device. One decimal only, so 1.25 shows as "1.3".
         val pitchText = String.format(
             "%.1f",
-            TtsControlScreenKt.`TtsControlScreen$lambda$0`(ttsSettings).pitch
+            ttsSettingsOf(ttsSettings).pitch
         )
         val typographyLocal: Y0_2 = N2_2.a
         val labelStyle: K = ((composer as q_2).k(typographyLocal) as M2_2).n

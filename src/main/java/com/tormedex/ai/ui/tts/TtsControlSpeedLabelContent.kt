@@ -41,7 +41,7 @@ internal class TtsControlSpeedLabelContent(private val ttsSettings: X0) : e_2 {
         // decimals: speed 1.5 shows as "1.50x".
         val speedText = String.format(
             Locale.US, "%.2fx",
-            TtsControlScreenKt.`TtsControlScreen$lambda$0`(ttsSettings).speed
+            ttsSettingsOf(ttsSettings).speed
         )
         val typographyLocal: Y0_2 = N2_2.a
         val labelStyle: K = ((composer as q_2).k(typographyLocal) as M2_2).n

@@ -27,6 +27,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
+import com.tormedex.ai.model.TtsEngineInfo
 import com.tormedex.ai.model.TtsSettings
 import com.tormedex.ai.ui.MainViewModel
 import com.tormedex.ai.ui.theme.OnPrimary
@@ -41,7 +42,7 @@ import f2.f_2
 
 /** Content of the TTS engine card: header, selected engine, voice data section and the audio-focus toggle. */
 @Composable
-fun ColumnScope.TtsEngineCard(model: MainViewModel, engineInfo: EngineReadiness, ttsSettings: TtsSettings) {
+fun ColumnScope.TtsEngineCard(model: MainViewModel, engineInfo: TtsEngineInfo, ttsSettings: TtsSettings) {
     Column(
         modifier = Modifier.fillMaxWidth().padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp),
@@ -63,7 +64,7 @@ fun ColumnScope.TtsEngineCard(model: MainViewModel, engineInfo: EngineReadiness,
                     style = MaterialTheme.typography.bodySmall,
                 )
             }
-            Icon(f_2.C(), contentDescription = null, tint = Secondary)
+            Icon(f_2.C().real, contentDescription = null, tint = Secondary)
         }
 
         // Currently selected engine
@@ -121,7 +122,7 @@ fun ColumnScope.TtsEngineCard(model: MainViewModel, engineInfo: EngineReadiness,
                     }
                 }
                 Surface(
-                    shape = RoundedCornerShape(9999),
+                    shape = RoundedCornerShape(9999.dp),
                     color = SurfaceContainerHigh,
                 ) {
                     Text(
@@ -189,3 +190,11 @@ fun ColumnScope.TtsEngineCard(model: MainViewModel, engineInfo: EngineReadiness,
         }
     }
 }
+
+// Status pill of the selected engine: ready once a language has its voice data, checking while the list is empty.
+private val TtsEngineInfo.statusLabel: String
+    get() = when {
+        isReady -> "Siap"
+        languages.isEmpty() -> "Memeriksa…"
+        else -> "Perlu data suara"
+    }

@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.tormedex.ai.model.TtsEngineInfo
+import com.tormedex.ai.model.TtsSettings
 import com.tormedex.ai.ui.MainViewModel
 import com.tormedex.ai.ui.theme.SurfaceContainerLow
 
@@ -17,8 +19,8 @@ import com.tormedex.ai.ui.theme.SurfaceContainerLow
  */
 internal class TtsEngineCardContent(
     private val viewModel: MainViewModel,
-    private val engineInfo: State<EngineInfo?>,
-    private val ttsSettings: State<TtsSettings?>
+    private val engineInfo: State<TtsEngineInfo>,
+    private val ttsSettings: State<TtsSettings>
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope) {
@@ -27,7 +29,7 @@ internal class TtsEngineCardContent(
             shape = RoundedCornerShape(22.dp),
             colors = CardDefaults.cardColors(containerColor = SurfaceContainerLow),
             content = {
-                TtsEngineCardBody(viewModel, engineInfo, ttsSettings)(this)
+                TtsEngineCard(viewModel, engineInfo.value, ttsSettings.value)
             }
         )
     }

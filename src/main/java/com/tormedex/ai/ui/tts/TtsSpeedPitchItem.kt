@@ -53,7 +53,7 @@ internal class TtsSpeedPitchItem(
             }
         }
         val cardColors = w1_2.l(ColorKt.getSurfaceContainerLow(), composer)
-        val cardShape = D.e_2.a(22)
+        val cardShape = D.e_2.a(22f)
         // The card fills the full width, and its content is the card built below from the same
         // three captured values, passed on unchanged.
         w1_2.d(
@@ -238,12 +238,12 @@ internal class TtsSpeedPitchCard(
         val pillCorner = 9999f
         j2_2.a(
             null, D.e_2.a(pillCorner), speedBadgeColor, 0L, 0.0f, 0.0f, null,
-            X.f_2.b(496460445, SpeedLabelContent(settingsState), composerImpl), composerImpl, 12582912, 121
+            X.f_2.b(496460445, TtsControlSpeedLabelContent(settingsState), composerImpl), composerImpl, 12582912, 121
         )
         composerImpl.p(true)
         // Speed is read from settingsState on each pass through this body, not captured once in
         // the constructor.
-        val speed = TtsControlScreenKt.ttsSettingsOf(settingsState).speed
+        val speed = ttsSettingsOf(settingsState).speed
         // The ends 0.5 and 2.0 match the 0.5x and 2.0x scale labels shown under this control.
         val speedRange = Z3.a_2(0.5f, 2.0f)
         val speedSliderColors = S1_2.c(ColorKt.getPrimary(), ColorKt.getPrimary(), composerImpl)
@@ -257,7 +257,7 @@ internal class TtsSpeedPitchCard(
         // A stored value identical to l_2.a is replaced just as if a key had changed, so the first
         // pass always creates and stores the callback.
         if (speedChangeInvalid || speedChangeValue === emptySlot) {
-            speedChangeValue = TtsValueLambda(model, 0, settingsState)
+            speedChangeValue = S3.c_2 { value -> updateSpeed(model, settingsState, value as Float) }
             composerImpl.e0(speedChangeValue)
         }
         val onSpeedChange = speedChangeValue as S3.c_2
@@ -268,7 +268,7 @@ internal class TtsSpeedPitchCard(
         val speedFinishedInvalid = composerImpl.h(model) or composerImpl.f(phrase)
         var speedFinishedValue = composerImpl.K()
         if (speedFinishedInvalid || speedFinishedValue === emptySlot) {
-            speedFinishedValue = TtsActionLambda(model, phrase, 1)
+            speedFinishedValue = S3.a_2 { testSpeedPhrase(model, phrase) }
             composerImpl.e0(speedFinishedValue)
         }
         val onSpeedChangeFinished = speedFinishedValue as S3.a_2
@@ -394,10 +394,10 @@ internal class TtsSpeedPitchCard(
         val pitchBadgeColor = ColorKt.getSecondaryContainer()
         j2_2.a(
             null, D.e_2.a(pillCorner), pitchBadgeColor, 0L, 0.0f, 0.0f, null,
-            X.f_2.b(-68379820, PitchLabelContent(settingsState), composerImpl), composerImpl, 12582912, 121
+            X.f_2.b(-68379820, TtsControlPitchLabelContent(settingsState), composerImpl), composerImpl, 12582912, 121
         )
         composerImpl.p(true)
-        val pitch = TtsControlScreenKt.ttsSettingsOf(settingsState).pitch
+        val pitch = ttsSettingsOf(settingsState).pitch
         // The range matches the Berat (0.5) and Tinggi (1.5) labels, and Seimbang (1.0) is its
         // exact midpoint.
         val pitchRange = Z3.a_2(0.5f, 1.5f)
@@ -406,9 +406,8 @@ internal class TtsSpeedPitchCard(
         val pitchChangeInvalid = composerImpl.h(model) or composerImpl.f(settingsState)
         var pitchChangeValue = composerImpl.K()
         if (pitchChangeInvalid || pitchChangeValue === emptySlot) {
-            // Same pattern as the speed callbacks, passing 1 instead of 0 to the value callback
-            // and 2 instead of 1 to the finished callback.
-            pitchChangeValue = TtsValueLambda(model, 1, settingsState)
+            // Same pattern as the speed callbacks, with updatePitch and testPitchPhrase.
+            pitchChangeValue = S3.c_2 { value -> updatePitch(model, settingsState, value as Float) }
             composerImpl.e0(pitchChangeValue)
         }
         val onPitchChange = pitchChangeValue as S3.c_2
@@ -417,7 +416,7 @@ internal class TtsSpeedPitchCard(
         val pitchFinishedInvalid = composerImpl.h(model) or composerImpl.f(phrase)
         var pitchFinishedValue = composerImpl.K()
         if (pitchFinishedInvalid || pitchFinishedValue === emptySlot) {
-            pitchFinishedValue = TtsActionLambda(model, phrase, 2)
+            pitchFinishedValue = S3.a_2 { testPitchPhrase(model, phrase) }
             composerImpl.e0(pitchFinishedValue)
         }
         val onPitchChangeFinished = pitchFinishedValue as S3.a_2
@@ -467,14 +466,14 @@ internal class TtsSpeedPitchCard(
         fun updateSpeed(model: MainViewModel, settingsState: X0, value: Float): n_2 {
             // Only speed is replaced; every other field is copied from settingsState as it stands
             // at the moment of the call, so an earlier pitch change is kept.
-            model.updateTtsSettings(TtsControlScreenKt.ttsSettingsOf(settingsState).copy(speed = value))
+            model.updateTtsSettings(ttsSettingsOf(settingsState).copy(speed = value))
             return n_2.a
         }
 
         @JvmStatic
         fun updatePitch(model: MainViewModel, settingsState: X0, value: Float): n_2 {
             // Mirrors updateSpeed but replaces only pitch, keeping speed and every other field.
-            model.updateTtsSettings(TtsControlScreenKt.ttsSettingsOf(settingsState).copy(pitch = value))
+            model.updateTtsSettings(ttsSettingsOf(settingsState).copy(pitch = value))
             return n_2.a
         }
 
