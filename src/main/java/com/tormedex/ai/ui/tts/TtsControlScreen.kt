@@ -61,7 +61,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import java.util.Locale
 
 import com.tormedex.ai.model.NotificationItem
 import com.tormedex.ai.model.OperationalMode
@@ -84,6 +83,7 @@ import com.tormedex.ai.ui.theme.SurfaceContainerLow
 
 import W1.A_2
 import X1.u_2
+import java.util.Locale
 
 @Composable
 fun TtsControlScreen(viewModel: MainViewModel) {
