@@ -6,6 +6,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.onRoot
 import androidx.test.core.app.ApplicationProvider
 import com.tormedex.ai.ui.TabRequest
@@ -45,6 +47,34 @@ class MainActivityTest {
         assertEquals(null, TabRequest.INSTANCE.tab.value)
         assertEquals(false, TabRequest.INSTANCE.openBooks.value)
         assertTrue(texts(root()).contains("Pilih file"))
+    }
+
+    /** With onboarding not completed the wizard shows instead of the shell (its "Lewati" skip, no tab bar). */
+    @Test
+    fun showsTheOnboardingWizardWhenNotCompleted() {
+        runBlocking { app.settingsRepository.setOnboardingCompleted(false) }
+        start()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Lewati").fetchSemanticsNodes().isNotEmpty() }
+        println("SCREEN wizard: ${texts(root())}")
+        assertTrue(compose.onAllNodesWithText("Juru Bicara AI").fetchSemanticsNodes().isEmpty())
+        assertTrue(tabs().isEmpty())
+    }
+
+    /** Each bottom tab opens its own screen: the tab is selected, the top bar names it, the screen shows its text. */
+    @Test
+    fun eachTabOpensItsScreen() {
+        startShell()
+        for (tab in listOf("Filter", "Suara", "Buku", "Ringkasan", "Beranda")) {
+            compose.onAllNodesWithText(tab).onLast().performClick()
+            assertShows(tab)
+        }
+    }
+
+    private fun start() =
+        Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+
+    private fun startShell() = run { runBlocking { app.settingsRepository.setOnboardingCompleted(true) } }.let { start() }.also {
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Juru Bicara AI").fetchSemanticsNodes().isNotEmpty() }
     }
 
     /** [tab] is the selected tab and the top bar names it under the title */

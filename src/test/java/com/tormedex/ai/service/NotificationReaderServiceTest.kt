@@ -7,17 +7,10 @@ import android.app.RemoteInput
 import android.content.Intent
 import android.graphics.drawable.Icon
 import android.os.Looper
-import android.os.Process
-import android.service.notification.StatusBarNotification
-import android.speech.tts.TextToSpeech
-import androidx.datastore.preferences.core.edit
-import androidx.test.core.app.ApplicationProvider
 import com.tormedex.ai.R
-import com.tormedex.ai.TormeDexApp
-import com.tormedex.ai.data.dataStore
+import com.tormedex.ai.TestHost
 import com.tormedex.ai.model.AppReadPolicy
 import com.tormedex.ai.model.AppRule
-import com.tormedex.ai.model.NotificationItem
 import com.tormedex.ai.model.OperationalMode
 import com.tormedex.ai.ui.MainViewModel
 import kotlinx.coroutines.flow.first
@@ -25,60 +18,14 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowTextToSpeech
 
 @RunWith(RobolectricTestRunner::class)
-class NotificationReaderServiceTest {
-    private val app = ApplicationProvider.getApplicationContext<TormeDexApp>()
-    private lateinit var service: NotificationReaderService
-    private lateinit var tts: ShadowTextToSpeech
-    private var nextId = 1
-
-    @Before
-    fun start() {
-        runBlocking { app.dataStore.edit { it.clear() } }
-        NotificationReaderService.clearSessionHistory()
-        // The engine built by TormeDexApp reports ready, as the system TTS service does.
-        tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
-        tts.onInitListener.onInit(TextToSpeech.SUCCESS)
-        shadowOf(Looper.getMainLooper()).idle()
-        service = Robolectric.buildService(NotificationReaderService::class.java).create().get()
-        service.onListenerConnected()
-    }
-
-    private fun post(pkg: String, build: Notification.Builder.() -> Unit): StatusBarNotification {
-        val n = Notification.Builder(app, "chat").setSmallIcon(android.R.drawable.sym_def_app_icon).apply(build).build()
-        val sbn = StatusBarNotification(pkg, pkg, nextId++, null, 1000, 0, 0, n, Process.myUserHandle(), System.currentTimeMillis())
-        service.onNotificationPosted(sbn)
-        return sbn
-    }
-
-    private fun message(pkg: String, title: String, text: String) =
-        post(pkg) { setContentTitle(title).setContentText(text) }
-
-    /** Runs the main looper until [done] holds; the service works on a background dispatcher. */
-    private fun <T> waitFor(what: () -> T, done: (T) -> Boolean): T {
-        val end = System.currentTimeMillis() + 5000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val v = what()
-            if (done(v)) return v
-            assertTrue("timed out, last: $v", System.currentTimeMillis() < end)
-            Thread.sleep(5)
-        }
-    }
-
-    private fun history(n: Int): List<NotificationItem> =
-        waitFor({ NotificationReaderService.sessionHistory.value }) { it.size >= n }
-
-    private fun spoken(n: Int): List<String> = waitFor({ tts.spokenTextList }) { it.size >= n }
-
+class NotificationReaderServiceTest : TestHost() {
     @Test
     fun chatMessagesAreSpokenWithNumbersMaskedAndKeptInHistory() {
         assertTrue(NotificationReaderService.isServiceConnected.value)

@@ -442,7 +442,7 @@ internal fun ColumnScope.DashboardCardContent(
                                         // button never shows both icons at once.
                                         Icons.Default.PlayArrow
                                     },
-                                    contentDescription = null,
+                                    contentDescription = "Putar/Jeda",
                                     tint = MaterialTheme.colorScheme.onPrimary,
                                 )
                             }

@@ -59,6 +59,8 @@ import com.tormedex.ai.model.VoiceCommand
 import com.tormedex.ai.service.NotificationReaderService
 import com.tormedex.ai.ui.MainViewModel
 import com.tormedex.ai.ui.history.HistoryItemCard
+import com.tormedex.ai.ui.pengingat.PengingatCard
+import com.tormedex.ai.ui.sholat.SholatCard
 import com.tormedex.ai.ui.theme.OnSurface
 import com.tormedex.ai.ui.theme.OnSurfaceVariant
 import com.tormedex.ai.ui.theme.OutlineVariant
@@ -261,10 +263,17 @@ fun DashboardScreen(
             }
         }
 
+        // ── Modo operacional rápido (Normal / Menyetir / Rapat-Hening) ──
+        item { DashboardModeCard(viewModel.operationalMode.collectAsState(), viewModel, context) }
+
         // Each spacer is its own list item, so the 14dp spacing is added around it too. The gap
         // here becomes 14 + 4 + 14 + 2 + 14 = 48dp instead of 14dp.
         item { Spacer(modifier = Modifier.height(4.dp)) }
         item { Spacer(modifier = Modifier.height(2.dp)) }
+
+        // Prayer-time and reminder cards
+        item { SholatCard() }
+        item { PengingatCard() }
 
         // ── Resumo do dia ──
         item {
@@ -286,6 +295,15 @@ fun DashboardScreen(
                     )
                 }
             }
+        }
+
+        // ── Reprodução atual (play/pause, pular, repetir, parar, velocidade) ──
+        item {
+            DashboardItemContent(
+                viewModel.speechState.collectAsState(), viewModel.operationalMode.collectAsState(),
+                viewModel.ttsEngineInfo.collectAsState(), viewModel.sessionHistory.collectAsState(),
+                viewModel, viewModel.ttsSettings.collectAsState(),
+            )
         }
 
         // ── Leitura ──

@@ -44,7 +44,7 @@ import com.tormedex.ai.ui.theme.TertiaryFixed
 
 // Card content of one app rule: icon, name, policy description and a policy picker.
 @Composable
-private fun AppPolicyCardContent(
+internal fun AppPolicyCardContent(
     appRule: AppRule,
     isBlocked: Boolean,
     onPolicyChange: (AppReadPolicy) -> Unit,

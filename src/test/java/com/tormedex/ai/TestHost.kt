@@ -1,0 +1,68 @@
+package com.tormedex.ai
+
+import android.app.Notification
+import android.os.Looper
+import android.os.Process
+import android.service.notification.StatusBarNotification
+import android.speech.tts.TextToSpeech
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ApplicationProvider
+import com.tormedex.ai.data.dataStore
+import com.tormedex.ai.model.NotificationItem
+import com.tormedex.ai.service.NotificationReaderService
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowTextToSpeech
+
+/**
+ * Shared host set-up of the tests: settings and history cleared, the app's TextToSpeech ready, and the
+ * notification listener as Android starts it, with notifications posted to it as the system posts them.
+ */
+open class TestHost {
+    protected val app = ApplicationProvider.getApplicationContext<TormeDexApp>()
+    protected lateinit var service: NotificationReaderService
+    protected lateinit var tts: ShadowTextToSpeech
+    private var nextId = 1
+
+    @Before
+    fun start() {
+        runBlocking { app.dataStore.edit { it.clear() } }
+        NotificationReaderService.clearSessionHistory()
+        // The engine built by TormeDexApp reports ready, as the system TTS service does.
+        tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        tts.onInitListener.onInit(TextToSpeech.SUCCESS)
+        shadowOf(Looper.getMainLooper()).idle()
+        service = Robolectric.buildService(NotificationReaderService::class.java).create().get()
+        service.onListenerConnected()
+    }
+
+    protected fun post(pkg: String, build: Notification.Builder.() -> Unit): StatusBarNotification {
+        val n = Notification.Builder(app, "chat").setSmallIcon(android.R.drawable.sym_def_app_icon).apply(build).build()
+        val sbn = StatusBarNotification(pkg, pkg, nextId++, null, 1000, 0, 0, n, Process.myUserHandle(), System.currentTimeMillis())
+        service.onNotificationPosted(sbn)
+        return sbn
+    }
+
+    protected fun message(pkg: String, title: String, text: String) =
+        post(pkg) { setContentTitle(title).setContentText(text) }
+
+    /** Runs the main looper until [done] holds; the service works on a background dispatcher. */
+    protected fun <T> waitFor(what: () -> T, done: (T) -> Boolean): T {
+        val end = System.currentTimeMillis() + 5000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val v = what()
+            if (done(v)) return v
+            assertTrue("timed out, last: $v", System.currentTimeMillis() < end)
+            Thread.sleep(5)
+        }
+    }
+
+    protected fun history(n: Int): List<NotificationItem> =
+        waitFor({ NotificationReaderService.sessionHistory.value }) { it.size >= n }
+
+    protected fun spoken(n: Int): List<String> = waitFor({ tts.spokenTextList }) { it.size >= n }
+}
