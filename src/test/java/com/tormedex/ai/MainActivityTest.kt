@@ -1,16 +1,32 @@
 package com.tormedex.ai
 
 import android.content.Intent
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
-import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.test.core.app.ApplicationProvider
+import com.tormedex.ai.model.NotificationItem
+import com.tormedex.ai.service.NotificationReaderService
 import com.tormedex.ai.ui.TabRequest
+import com.tormedex.ai.ui.theme.ModeTema
+import com.tormedex.ai.ui.theme.TemaApp
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -64,17 +81,100 @@ class MainActivityTest {
     @Test
     fun eachTabOpensItsScreen() {
         startShell()
-        for (tab in listOf("Filter", "Suara", "Buku", "Ringkasan", "Beranda")) {
+        val shows = mapOf(
+            "Filter" to "Data yang dibaca", "Suara" to "PREVIEW TEXT-TO-SPEECH", "Buku" to "Rak Buku",
+            "Ringkasan" to "Penyedia AI", "Beranda" to "Otimização de bateria"
+        )
+        for ((tab, text) in shows) {
             compose.onAllNodesWithText(tab).onLast().performClick()
             assertShows(tab)
+            assertTrue("$tab shows $text", texts(root()).contains(text))
         }
+    }
+
+    /**
+     * The theme items of the overflow menu pin Gelap / Terang (stored, check mark on the chosen one) and the colours
+     * follow: the top bar's title and the window's status bar (the colour scheme's surface). The palette button flips.
+     */
+    @Test
+    fun themeMenuSwitchesGelapTerangAndTheColoursFollow() {
+        val activity = startShell()
+        fun pick(mode: String) {
+            topBarButtons().last().performClick()
+            compose.onNodeWithText(mode).performClick()
+            compose.waitForIdle()
+        }
+        fun assertTheme(gelap: Boolean, mode: ModeTema) {
+            assertEquals(mode, TemaApp.INSTANCE.mode)
+            assertEquals(gelap, TemaApp.INSTANCE.gelap)
+            assertEquals(mode.name, app.getSharedPreferences("tema_prefs", 0).getString("mode", null))
+            val title = mutableListOf<TextLayoutResult>()
+            compose.onNodeWithText("Juru Bicara AI").fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(title)
+            assertEquals(Color(if (gelap) 0xFFDDE4E2 else 0xFF151D1C), title.single().layoutInput.style.color)
+            assertEquals(if (gelap) 0xFF0E1514.toInt() else 0xFFF2FBF9.toInt(), activity.get().window.statusBarColor)
+        }
+        pick("Gelap")
+        assertTheme(true, ModeTema.GELAP)
+        pick("Terang")
+        assertTheme(false, ModeTema.TERANG)
+        // the chosen item carries the check mark
+        topBarButtons().last().performClick()
+        compose.onNode(hasText("Terang") and hasContentDescription("Dipilih")).assertExists()
+        compose.onNodeWithText("Terang").performClick()
+        topBarButtons().first().performClick()
+        compose.waitForIdle()
+        assertTheme(true, ModeTema.GELAP)
+    }
+
+    /** "Tentang" in the overflow menu opens the About dialog; "Tutup" closes it. */
+    @Test
+    fun tentangOpensTheAboutDialog() {
+        startShell()
+        topBarButtons().last().performClick()
+        compose.onNodeWithText("Tentang").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Versi 1.1.0").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Tutup").performScrollTo().performClick()
+        compose.waitForIdle()
+        compose.onNodeWithText("Versi 1.1.0").assertDoesNotExist()
+        assertShows("Beranda")
+    }
+
+    /** With more than ten notifications Beranda offers "Ver todas", which opens the history overlay; back closes it. */
+    @Test
+    fun historyOverlayOpensAndClosesWithBack() {
+        NotificationReaderService.clearSessionHistory()
+        repeat(11) { NotificationReaderService.addSessionItem(NotificationItem("n$it", "com.whatsapp", "WhatsApp", "Ani", "Pesan $it")) }
+        val activity = startShell()
+        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Ver todas (11)"))
+        compose.onNodeWithText("Ver todas (11)").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Riwayat Notifikasi").fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(texts(root()).windowed(2).contains(listOf("Juru Bicara AI", "Riwayat")))
+        activity.get().onBackPressedDispatcher.onBackPressed()
+        compose.waitForIdle()
+        compose.onNodeWithText("Riwayat Notifikasi").assertDoesNotExist()
+        assertShows("Beranda")
+        NotificationReaderService.clearSessionHistory()
+        compose.waitForIdle()
+    }
+
+    /** the top bar's icon buttons (palette, overflow menu), left to right: the clickable nodes level with the title */
+    private fun topBarButtons(): List<SemanticsNodeInteraction> {
+        val title = compose.onNodeWithText("Juru Bicara AI").fetchSemanticsNode().boundsInRoot
+        return compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+            .filter { it.boundsInRoot.top < title.bottom && it.boundsInRoot.bottom > title.top }
+            .sortedBy { it.boundsInRoot.left }
+            .map { n -> compose.onNode(SemanticsMatcher("node ${n.id}") { it.id == n.id }) }
     }
 
     private fun start() =
         Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
 
-    private fun startShell() = run { runBlocking { app.settingsRepository.setOnboardingCompleted(true) } }.let { start() }.also {
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Juru Bicara AI").fetchSemanticsNodes().isNotEmpty() }
+    /** starts the app past onboarding and waits for the shell */
+    private fun startShell(): ActivityController<MainActivity> {
+        runBlocking { app.settingsRepository.setOnboardingCompleted(true) }
+        return start().also {
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Juru Bicara AI").fetchSemanticsNodes().isNotEmpty() }
+        }
     }
 
     /** [tab] is the selected tab and the top bar names it under the title */

@@ -7,6 +7,7 @@ import android.service.notification.StatusBarNotification
 import android.speech.tts.TextToSpeech
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
+import com.tormedex.ai.book.BookPlayer
 import com.tormedex.ai.data.dataStore
 import com.tormedex.ai.model.NotificationItem
 import com.tormedex.ai.service.NotificationReaderService
@@ -16,6 +17,10 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
+
+/** The book player's own engine (it outlives a test, being one player for the whole process). */
+fun bookPlayerTts(): TextToSpeech? =
+    BookPlayer::class.java.getDeclaredField("tts").apply { isAccessible = true }.get(BookPlayer) as TextToSpeech?
 
 /**
  * Shared host set-up of the tests: settings and history cleared, the app's TextToSpeech ready, and the

@@ -115,7 +115,9 @@ public final class NotificationFilter {
                 // as part of a word.
                 String exactWordPattern = "(?<![\\p{L}\\p{N}])" + escapedKeyword + "(?:nya|lah|kah|pun)?(?![\\p{L}\\p{N}])";
                 
-                kwPattern = new RegexWrapper(exactWordPattern, 0);
+                // Case is ignored, as the lower-case cache key and the lists' case-insensitive
+                // duplicate checks assume: "Promo" also silences "promo".
+                kwPattern = new RegexWrapper(exactWordPattern, Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
                 // If another thread cached a pattern first, use that one so every caller shares a
                 // single instance.
                 RegexWrapper existing = keywordRegexCache.putIfAbsent(cacheKey, kwPattern);

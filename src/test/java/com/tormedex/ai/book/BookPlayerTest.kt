@@ -4,6 +4,7 @@ import android.net.Uri
 import android.speech.tts.TextToSpeech
 import androidx.test.core.app.ApplicationProvider
 import com.tormedex.ai.TormeDexApp
+import com.tormedex.ai.bookPlayerTts
 import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
@@ -20,10 +21,6 @@ import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class BookPlayerTest {
-    /** The player's own engine (it outlives a test, being one player for the whole process). */
-    private fun ttsPemutar(): TextToSpeech? =
-        BookPlayer::class.java.getDeclaredField("tts").apply { isAccessible = true }.get(BookPlayer) as TextToSpeech?
-
     @Test
     fun membacakanPindahBabLaluTimerTidurMenjeda() {
         val app = ApplicationProvider.getApplicationContext<TormeDexApp>()
@@ -36,8 +33,8 @@ class BookPlayerTest {
         File(folder, "1.txt").writeText("Sore harinya langit cerah.")
 
         BookPlayer.open(buku.id)
-        tunggu("mesin suara dibuat") { ttsPemutar() != null }
-        val tts = shadowOf(ttsPemutar())
+        tunggu("mesin suara dibuat") { bookPlayerTts() != null }
+        val tts = shadowOf(bookPlayerTts())
         tts.onInitListener.onInit(TextToSpeech.SUCCESS)
         tunggu("bab 1 dibacakan") { BookPlayer.state.value.status == BookStatus.PLAYING }
         assertEquals(0, BookPlayer.state.value.chapterIndex)

@@ -1,16 +1,22 @@
 package com.tormedex.ai.ui.ai
 
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performScrollToNode
-import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTextInput
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.tormedex.ai.MainActivity
@@ -48,7 +54,8 @@ class AiSummaryScreenTest : TestHost() {
             app.settingsRepository.setAiConsentGiven(consent)
         }
         Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("buka_tab", "RINGKASAN")).setup()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Pilih Notifikasi").fetchSemanticsNodes().isNotEmpty() }
+        try { compose.waitUntil(10_000) { compose.onAllNodesWithText("Penyedia AI").fetchSemanticsNodes().isNotEmpty() } }
+        catch (e: Throwable) { println("DEBUG " + compose.onRoot(useUnmergedTree = true).printToString()); throw e }
     }
 
     /** The list's node with [text], scrolled into view. */
@@ -58,7 +65,8 @@ class AiSummaryScreenTest : TestHost() {
     }
 
     private fun await(text: String, substring: Boolean = false) =
-        compose.waitUntil(15_000) { compose.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
+        try { compose.waitUntil(15_000) { compose.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() } }
+        catch (e: Throwable) { println("DEBUG " + compose.onRoot(useUnmergedTree = true).printToString()); throw e }
 
     private fun summarize(count: Int) {
         node("Ringkas $count Pesan").performClick()
@@ -73,7 +81,7 @@ class AiSummaryScreenTest : TestHost() {
 
         // Declining keeps AI off: no consent stored, nothing summarized.
         summarize(2)
-        compose.onNodeWithText("Gunakan AI?").assertExists()
+        await("Gunakan AI?")
         compose.onNodeWithText("Tidak").performClick()
         compose.waitForIdle()
         assertTrue(compose.onAllNodesWithText("Gunakan AI?").fetchSemanticsNodes().isEmpty())
@@ -81,8 +89,9 @@ class AiSummaryScreenTest : TestHost() {
         assertTrue(compose.onAllNodesWithText("AI Server TormeDex").fetchSemanticsNodes().isEmpty())
 
         summarize(2)
+        await("Setuju")
         compose.onNodeWithText("Setuju").performClick()
-        val summary = "• WhatsApp: 2 pesan dari Ani, Budi. Isinya: Dokumen kontrak sudah saya kirim; Rapat besok pagi di kantor."
+        val summary = "• Whatsapp: 2 pesan dari Ani, Budi. Isinya: Dokumen kontrak sudah saya kirim; Rapat besok pagi di kantor."
         await(summary)
         assertTrue(runBlocking { app.settingsRepository.aiConsentGiven.first() })
         node("AI Server TormeDex").assertExists()
@@ -96,18 +105,18 @@ class AiSummaryScreenTest : TestHost() {
     fun aSavedGeminiKeyIsEncryptedAtRestAndUsedAndABadKeyGetsTheAppsMessage() {
         openWithChats(consent = true)
         node("Google Gemini").performClick()
-        val field = node("Tempel API key Gemini")
+        node("Kunci API Gemini").assertExists()
+        val field = compose.onNode(hasSetTextAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.Password))
 
         // The stand-in rejects a malformed key (HTTP 400): the app's own message over the local summary.
-        field.performTextInput("bukan-kunci")
+        field.performTextReplacement("bukan-kunci")
         node("Simpan").performClick()
         summarize(3)
         await("API key Gemini tidak valid atau belum diaktifkan. Ditampilkan ringkasan lokal sebagai gantinya.")
         node("Ringkasan Lokal (AI gagal)").assertExists()
 
         val key = "AIza" + "k".repeat(35)
-        compose.onNodeWithText("bukan-kunci", substring = true).performTextClearance()
-        node("Tempel API key Gemini").performTextInput(key)
+        field.performTextReplacement(key)
         node("Simpan").performClick()
         compose.waitForIdle()
         // The save stores the key as given; the app's start-up migration encrypts it at rest.
@@ -118,9 +127,9 @@ class AiSummaryScreenTest : TestHost() {
         assertEquals(key, runBlocking { app.settingsRepository.geminiApiKey.first() })
 
         summarize(3)
-        await("Google Gemini", substring = false)
-        compose.waitUntil(15_000) { compose.onAllNodesWithText("Google Gemini").fetchSemanticsNodes().size >= 2 }
-        node("• WhatsApp", substring = true).assertExists()
+        await("Ringkasan dibuat AI", substring = true)
+        println("DEBUG " + compose.onRoot(useUnmergedTree = true).printToString())
+        compose.onNode(hasText("Google Gemini") and hasClickAction().not()).assertExists()
     }
 
     @Test

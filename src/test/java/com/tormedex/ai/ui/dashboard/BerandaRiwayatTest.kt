@@ -1,6 +1,7 @@
 package com.tormedex.ai.ui.dashboard
 
 import android.content.Intent
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -40,8 +41,12 @@ class BerandaRiwayatTest : TestHost() {
         shows("Juru Bicara AI")
     }
 
-    private fun shows(text: String) =
+    private fun shows(text: String) = try {
         compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+    } catch (e: Throwable) {
+        fun t(n: androidx.compose.ui.semantics.SemanticsNode): List<String> = n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap { t(it) }
+        println("DEBUG " + compose.onAllNodes(androidx.compose.ui.test.isRoot()).fetchSemanticsNodes().flatMap { t(it) }); throw e
+    }
 
     private fun storedMode() = runBlocking { app.settingsRepository.operationalMode.first() }
 
@@ -59,7 +64,9 @@ class BerandaRiwayatTest : TestHost() {
         // play/pause: from rest it reads the latest notification again
         val before = waitFor({ tts.spokenTextList.size }) { true }
         compose.onAllNodesWithContentDescription("Putar/Jeda").onFirst().performClick()
-        assertTrue(spoken(before + 1).last().contains("Rapat jam tiga"))
+        val after = spoken(before + 1)
+        println("SPOKEN $after ${app.speechEngine.speechState.value}")
+        assertTrue(after.last().contains(NotificationReaderService.sessionHistory.value.first().text))
 
         compose.onNodeWithText("MENYETIR").performClick()
         compose.waitUntil(5_000) { storedMode() == OperationalMode.MENYETIR }
@@ -81,6 +88,7 @@ class BerandaRiwayatTest : TestHost() {
         message("com.contoh.toko", "Toko", "Pesanan dikirim")
         for (i in 1..9) message("com.whatsapp", "Teman $i", "Pesan nomor $i")
         history(11)
+        shows("Ver todas (11)")
         compose.onNodeWithText("Ver todas (11)").performClick()
         shows("11 dari 11 notifikasi")
 

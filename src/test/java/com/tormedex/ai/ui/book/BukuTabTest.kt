@@ -1,0 +1,177 @@
+package com.tormedex.ai.ui.book
+
+import android.app.Activity
+import android.app.AlarmManager
+import android.content.Intent
+import android.net.Uri
+import android.speech.tts.TextToSpeech
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import com.tormedex.ai.MainActivity
+import com.tormedex.ai.TestHost
+import com.tormedex.ai.book.BookPlayer
+import com.tormedex.ai.book.BookStatus
+import com.tormedex.ai.book.pdfPindaian
+import com.tormedex.ai.book.tunggu
+import com.tormedex.ai.bookPlayerTts
+import com.tormedex.ai.pengingat.PengingatRepository
+import com.tormedex.ai.sholat.SholatRepository
+import com.tormedex.ai.standin.StandInRule
+import java.io.File
+import java.text.SimpleDateFormat
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/** The Buku tab, and the prayer and reminder cards on Beranda, from MainActivity on the app's real classes. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h4000dp") // tall enough that every list item is composed
+class BukuTabTest : TestHost() {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @get:Rule
+    val standIn = StandInRule()
+
+    private lateinit var activity: MainActivity
+
+    private fun startApp(tab: String) {
+        runBlocking { app.settingsRepository.setOnboardingCompleted(true) }
+        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        shows("Juru Bicara AI")
+        compose.onAllNodesWithText(tab).onLast().performClick()
+    }
+
+    private fun shows(text: String, substring: Boolean = false) = compose.waitUntil(10_000) {
+        compose.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    /** A book picked with "Pilih file" opens in the player and is read aloud, takes a sleep timer, and stands on the shelf. */
+    @Test
+    fun aPickedBookPlaysTakesASleepTimerAndStandsOnTheShelf() {
+        BookPlayer.stop() // one player per process: a book another test left open would show instead of the shelf
+        startApp("Buku")
+        compose.onAllNodesWithText("Rak Buku").onFirst().performClick()
+        shows("Rak masih kosong", substring = true)
+        compose.onNodeWithText("Pilih file").performClick()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.action)
+        assertEquals(TIPE_FILE.toList(), pick.intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)!!.toList())
+
+        // A scanned PDF (a TXT book cannot be read: BookExtractor's emptied literals).
+        val pdf = pdfPindaian(File(app.cacheDir, "novel.pdf"), 6)
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
+        ShadowLooper.idleMainLooper() // the shelf starts copying it in, on Dispatchers.IO
+        // ML Kit cannot run here: while the main looper waits (the player opens the book there), the
+        // text OCR would give is put where chapterText keeps it.
+        val end = System.currentTimeMillis() + 10_000
+        while (BookPlayer.library.books.value.isEmpty()) {
+            check(System.currentTimeMillis() < end) { "book not added" }
+            Thread.sleep(5)
+        }
+        val book = BookPlayer.library.books.value.single()
+        File(app.filesDir, "buku/${book.id}/0.txt").writeText("Pagi itu hujan turun. Kami berangkat ke sekolah.")
+
+        shows("Bab 1 dari 2")
+        tunggu("mesin suara dibuat") { bookPlayerTts() != null }
+        val tts = shadowOf(bookPlayerTts())
+        tts.onInitListener.onInit(TextToSpeech.SUCCESS)
+        compose.waitUntil(10_000) { BookPlayer.state.value.status == BookStatus.PLAYING }
+        assertEquals(book.id, BookPlayer.state.value.bookId)
+        assertTrue(BookPlayer.state.value.pieceText.isNotBlank())
+        assertEquals(BookPlayer.state.value.pieceText, tts.lastSpokenText)
+
+        compose.onNodeWithText("Timer tidur").performClick()
+        compose.onNodeWithText("30 menit").performClick()
+        val sleepAt = BookPlayer.state.value.sleepAt!!
+        assertTrue(sleepAt - System.currentTimeMillis() in 29 * 60_000L..30 * 60_000L)
+        shows("Timer tidur: " + SimpleDateFormat("HH:mm", Locale("id", "ID")).format(Date(sleepAt)))
+
+        compose.onNodeWithContentDescription("Kembali ke rak").performClick()
+        shows("${book.format.label} · 2 bab · lanjut bab 1")
+        assertEquals("novel", book.title)
+    }
+
+    /** Baca Teks: the news of a chosen category and of a typed search come from the news service. */
+    @Test
+    fun newsOfACategoryAndOfATypedSearchShow() {
+        startApp("Buku")
+        shows("5 berita") // Berita Utama when the tab opens
+        fun link(i: Int) = standIn.server.origin() + "/api/tormedex/berita/artikel/$i"
+
+        compose.onNodeWithText("Ekonomi & Bisnis").performScrollTo().performClick()
+        shows("2 berita")
+        shows(link(4))
+        shows(link(5))
+
+        compose.onNode(hasSetTextAction()).performTextInput("satelit internet")
+        compose.onNodeWithText("Cari").performClick()
+        shows("1 berita")
+        shows(link(6))
+    }
+
+    /** A reminder typed in the card is saved with its alarm, listed, and deleting it takes the alarm away. */
+    @Test
+    fun aTypedReminderIsListedScheduledAndDeleted() {
+        val alarm = shadowOf(app.getSystemService(AlarmManager::class.java))
+        startApp("Beranda")
+        compose.onNodeWithText("Tambah").performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("besok jam 7 pagi minum jamu")
+        compose.onNodeWithText("Simpan").performClick()
+        val saved = PengingatRepository.daftar(app).single()
+        val at = LocalDate.now().plusDays(1).atTime(7, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        assertEquals(at, alarm.peekNextScheduledAlarm()!!.triggerAtTime)
+
+        compose.onNodeWithText("Lihat Semua").performClick()
+        shows(saved.teks)
+        compose.onNode(hasClickAction() and hasAnySibling(hasText(saved.teks))).performClick()
+        shows("Belum ada pengingat", substring = true)
+        assertEquals(emptyList<Any>(), PengingatRepository.daftar(app))
+        assertNull(alarm.peekNextScheduledAlarm())
+    }
+
+    /** Choosing a city in the prayer card shows today's times and the next prayer. */
+    @Test
+    fun choosingACityShowsTodaysTimesAndTheNextPrayer() {
+        startApp("Beranda")
+        compose.onNodeWithText("Pilih kota").performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("surabaya")
+        compose.onNodeWithText("Kota Surabaya", substring = true).performClick()
+        compose.onNodeWithText("Tutup").performClick()
+
+        val kota = SholatRepository.kota(app)!!
+        assertEquals("Kota Surabaya", kota.nama)
+        shows(kota.nama)
+        val card = compose.onNode(hasText(kota.nama) and hasClickAction()).fetchSemanticsNode()
+        val texts = card.config[SemanticsProperties.Text].map { it.text }
+        val (next, at) = SholatRepository.berikutnya(app)!!
+        assertTrue(texts[1], texts[1].startsWith("${next.label} ${SholatRepository.jamTeks(at)} · "))
+        val today = SholatRepository.jadwal(app, SholatRepository.hariIni(kota))!!
+        assertEquals(today.flatMap { (w, t) -> listOf(w.label, SholatRepository.jamTeks(t)) }, texts.drop(2))
+    }
+}
