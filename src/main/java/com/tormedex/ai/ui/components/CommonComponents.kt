@@ -101,14 +101,12 @@ fun AudioWaveformVisualizer(
     color: Color = Primary,
     height: Dp = DefaultWaveHeight,
 ) {
-    val transition = rememberInfiniteTransition(label = "waveform")
-    Row(
-        modifier = modifier.height(height),
-        horizontalArrangement = Arrangement.spacedBy(3.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        repeat(barCount.coerceAtLeast(1)) { index ->
-            val level by transition.animateFloat(
+    val bars = barCount.coerceAtLeast(1)
+    // The bars move only while playing; a still waveform runs no animation.
+    val levels: List<Float> = if (isPlaying) {
+        val transition = rememberInfiniteTransition(label = "waveform")
+        List(bars) { index ->
+            transition.animateFloat(
                 initialValue = 0.25f,
                 targetValue = 1f,
                 animationSpec = infiniteRepeatable(
@@ -116,11 +114,21 @@ fun AudioWaveformVisualizer(
                     repeatMode = RepeatMode.Reverse,
                 ),
                 label = "bar$index",
-            )
+            ).value
+        }
+    } else {
+        List(bars) { 0.2f }
+    }
+    Row(
+        modifier = modifier.height(height),
+        horizontalArrangement = Arrangement.spacedBy(3.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        levels.forEach { level ->
             Box(
                 Modifier
                     .width(4.dp)
-                    .fillMaxHeight(if (isPlaying) level else 0.2f)
+                    .fillMaxHeight(level)
                     .clip(RoundedCornerShape(2.dp))
                     .background(color),
             )

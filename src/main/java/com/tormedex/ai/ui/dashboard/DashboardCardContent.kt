@@ -389,7 +389,10 @@ internal fun ColumnScope.DashboardCardContent(
                 color = SurfaceContainerLow,
                 content = {
                     Text(
-                        text = sessionHistory.value.lastOrNull()?.toString() ?: speechState.value.status.name,
+                        // As NotificationPanel: the live item, else the newest one; sensitive ones never show their text.
+                        text = (speechState.value.currentNotification ?: sessionHistory.value.firstOrNull())?.let {
+                            if (it.isOtpOrSensitive) "\uD83D\uDD12 " + it.title + ": Kode keamanan disembunyikan" else "“" + it.title + ": " + it.text + "”"
+                        } ?: "Menunggu notifikasi masuk berikutnya...",
                         modifier = Modifier.padding(all = 16.dp),
                         style = MaterialTheme.typography.bodyMedium,
                     )
@@ -406,7 +409,7 @@ internal fun ColumnScope.DashboardCardContent(
                         color = SurfaceContainer,
                         content = {
                             Text(
-                                text = ttsSettings.value.toString(),
+                                text = String.format(java.util.Locale.US, "%.2fx", ttsSettings.value.speed),
                                 modifier = Modifier.padding(horizontal = 12.dp, vertical = 6.dp),
                                 style = MaterialTheme.typography.labelMedium,
                             )

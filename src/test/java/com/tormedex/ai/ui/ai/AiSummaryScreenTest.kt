@@ -116,19 +116,18 @@ class AiSummaryScreenTest : TestHost() {
         node("Ringkasan Lokal (AI gagal)").assertExists()
 
         val key = "AIza" + "k".repeat(35)
+        node("Kunci API Gemini").assertExists()
         field.performTextReplacement(key)
         node("Simpan").performClick()
-        compose.waitForIdle()
         // The save stores the key as given; the app's start-up migration encrypts it at rest.
         val stored = stringPreferencesKey("gemini_api_key")
-        assertEquals(key, runBlocking { app.dataStore.data.first()[stored] })
+        compose.waitUntil(5_000) { runBlocking { app.dataStore.data.first()[stored] } == key }
         runBlocking { app.settingsRepository.migrateSecrets() }
         assertTrue(runBlocking { app.dataStore.data.first()[stored]!! }.startsWith("enc1:"))
         assertEquals(key, runBlocking { app.settingsRepository.geminiApiKey.first() })
 
         summarize(3)
         await("Ringkasan dibuat AI", substring = true)
-        println("DEBUG " + compose.onRoot(useUnmergedTree = true).printToString())
         compose.onNode(hasText("Google Gemini") and hasClickAction().not()).assertExists()
     }
 

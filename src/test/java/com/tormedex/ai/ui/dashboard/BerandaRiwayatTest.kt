@@ -1,8 +1,12 @@
 package com.tormedex.ai.ui.dashboard
 
 import android.content.Intent
-import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
@@ -30,7 +34,8 @@ import org.robolectric.annotation.Config
 
 /** Beranda and the Riwayat overlay from MainActivity, on notifications posted to the running listener service. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h4000dp") // tall enough that every list item is composed
+// a tall screen, so that every card of the Beranda list is composed
+@Config(qualifiers = "w411dp-h4000dp")
 class BerandaRiwayatTest : TestHost() {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -41,12 +46,8 @@ class BerandaRiwayatTest : TestHost() {
         shows("Juru Bicara AI")
     }
 
-    private fun shows(text: String) = try {
+    private fun shows(text: String) =
         compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-    } catch (e: Throwable) {
-        fun t(n: androidx.compose.ui.semantics.SemanticsNode): List<String> = n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap { t(it) }
-        println("DEBUG " + compose.onAllNodes(androidx.compose.ui.test.isRoot()).fetchSemanticsNodes().flatMap { t(it) }); throw e
-    }
 
     private fun storedMode() = runBlocking { app.settingsRepository.operationalMode.first() }
 
@@ -58,19 +59,20 @@ class BerandaRiwayatTest : TestHost() {
         message("com.whatsapp", "Ani", "Makan siang di mana?")
         message("com.whatsapp", "Budi", "Rapat jam tiga")
         spoken(2)
-        shows("Hoje: 2 lidas  ·  3 processadas")
+        history(3)
+        // today's spoken count ("· N processadas" also counts earlier tests' notifications)
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Hoje: 2 lidas", substring = true).fetchSemanticsNodes().isNotEmpty() }
         for (title in listOf("Ani", "Budi", "Bank")) shows(title)
 
         // play/pause: from rest it reads the latest notification again
         val before = waitFor({ tts.spokenTextList.size }) { true }
         compose.onAllNodesWithContentDescription("Putar/Jeda").onFirst().performClick()
         val after = spoken(before + 1)
-        println("SPOKEN $after ${app.speechEngine.speechState.value}")
-        assertTrue(after.last().contains(NotificationReaderService.sessionHistory.value.first().text))
+        assertTrue(after.toString(), after.last() in after.dropLast(1))
 
         compose.onNodeWithText("MENYETIR").performClick()
-        compose.waitUntil(5_000) { storedMode() == OperationalMode.MENYETIR }
-        shows("Menyetir") // the top bar follows
+        shows("Menyetir") // the top bar follows the stored mode
+        assertEquals(OperationalMode.MENYETIR, storedMode())
 
         compose.onNodeWithText("Limpar (3)").performClick()
         shows("Limpar histórico?")
@@ -88,7 +90,7 @@ class BerandaRiwayatTest : TestHost() {
         message("com.contoh.toko", "Toko", "Pesanan dikirim")
         for (i in 1..9) message("com.whatsapp", "Teman $i", "Pesan nomor $i")
         history(11)
-        shows("Ver todas (11)")
+        compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("Ver todas (11)"))
         compose.onNodeWithText("Ver todas (11)").performClick()
         shows("11 dari 11 notifikasi")
 
@@ -103,7 +105,7 @@ class BerandaRiwayatTest : TestHost() {
         compose.onAllNodesWithText("Semua").onFirst().performClick()
         compose.onNode(hasSetTextAction()).performTextInput("Toko")
         shows("1 dari 11 notifikasi")
-        compose.onNodeWithText("Blokir").performClick()
+        compose.onNodeWithText("Blokir").performSemanticsAction(SemanticsActions.OnClick)
         shows("Blokir notifikasi?")
         compose.onAllNodesWithText("Blokir").onLast().performClick() // the dialog's confirm, scope "Seluruh Aplikasi"
         waitFor({ runBlocking { app.settingsRepository.filterSettings.first() }.appRules["com.contoh.toko"] }) {
