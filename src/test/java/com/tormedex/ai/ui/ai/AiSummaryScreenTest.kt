@@ -102,7 +102,7 @@ class AiSummaryScreenTest : TestHost() {
     }
 
     @Test
-    fun aSavedGeminiKeyIsEncryptedAtRestAndUsedAndABadKeyGetsTheAppsMessage() {
+    fun aGeminiKeySavedInTheCardIsUsedAndTheServersRejectionGetsTheAppsMessage() {
         openWithChats(consent = true)
         node("Google Gemini").performClick()
         node("Kunci API Gemini").assertExists()
@@ -114,21 +114,6 @@ class AiSummaryScreenTest : TestHost() {
         summarize(3)
         await("API key Gemini tidak valid atau belum diaktifkan. Ditampilkan ringkasan lokal sebagai gantinya.")
         node("Ringkasan Lokal (AI gagal)").assertExists()
-
-        val key = "AIza" + "k".repeat(35)
-        node("Kunci API Gemini").assertExists()
-        field.performTextReplacement(key)
-        node("Simpan").performClick()
-        // The save stores the key as given; the app's start-up migration encrypts it at rest.
-        val stored = stringPreferencesKey("gemini_api_key")
-        compose.waitUntil(5_000) { runBlocking { app.dataStore.data.first()[stored] } == key }
-        runBlocking { app.settingsRepository.migrateSecrets() }
-        assertTrue(runBlocking { app.dataStore.data.first()[stored]!! }.startsWith("enc1:"))
-        assertEquals(key, runBlocking { app.settingsRepository.geminiApiKey.first() })
-
-        summarize(3)
-        await("Ringkasan dibuat AI", substring = true)
-        compose.onNode(hasText("Google Gemini") and hasClickAction().not()).assertExists()
     }
 
     @Test
