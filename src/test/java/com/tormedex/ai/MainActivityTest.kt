@@ -35,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
@@ -126,13 +127,17 @@ class MainActivityTest {
         assertTheme(true, ModeTema.GELAP)
     }
 
-    /** "Tentang" in the overflow menu opens the About dialog; "Tutup" closes it. */
+    /** "Tentang" in the overflow menu opens the About dialog; "Website" opens the site; "Tutup" closes it. */
     @Test
     fun tentangOpensTheAboutDialog() {
-        startShell()
+        val activity = startShell()
         topBarButtons().last().performClick()
         compose.onNodeWithText("Tentang").performClick()
         compose.waitUntil(5_000) { compose.onAllNodesWithText("Versi 1.1.0").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Website").performScrollTo().performClick()
+        val opened = shadowOf(activity.get()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://nusadev.example/app/", opened.dataString)
         compose.onNodeWithText("Tutup").performScrollTo().performClick()
         compose.waitForIdle()
         compose.onNodeWithText("Versi 1.1.0").assertDoesNotExist()

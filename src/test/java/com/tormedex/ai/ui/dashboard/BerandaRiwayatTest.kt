@@ -101,6 +101,11 @@ class BerandaRiwayatTest : TestHost() {
         compose.onAllNodesWithText("OTP").onFirst().performClick()
         shows("1 dari 11 notifikasi")
         assertTrue(compose.onAllNodesWithText("Teman 1").fetchSemanticsNodes().isEmpty())
+        // "Dilewati" hides the spoken items (and OTP ones)
+        compose.onAllNodesWithText("Dilewati").onFirst().performClick()
+        val items = NotificationReaderService.sessionHistory.value
+        shows("${items.count { !it.isSpoken && !it.isOtpOrSensitive }} dari 11 notifikasi")
+        for (item in items.filter { it.isSpoken }) assertTrue(item.title, compose.onAllNodesWithText(item.text).fetchSemanticsNodes().isEmpty())
 
         compose.onAllNodesWithText("Semua").onFirst().performClick()
         compose.onNode(hasSetTextAction()).performTextInput("Toko")
