@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
 
 /** Reads (and, where the real state is mutable, writes) go to the real snapshot state. */
 @SuppressWarnings({"rawtypes", "unchecked"})
-final class StateRef implements b0_2, bridge.Ref {
+public final class StateRef implements b0_2, bridge.Ref {
     final androidx.compose.runtime.State real;
-    StateRef(androidx.compose.runtime.State real) { this.real = real; }
+    public StateRef(androidx.compose.runtime.State real) { this.real = real; }
     @Override public Object getValue() { return real.getValue(); }
     @Override public void setValue(Object value) {
         if (!(real instanceof MutableState)) throw new UnsupportedOperationException("read-only state: " + real);

@@ -97,14 +97,14 @@ fun NewsScreenCardContent(
     }
     P.d_2.S(composer, setModifier, headerModifier)
     val rowScope = i0_2.a
-    A0_2.a(v4.d_2.o(), null, null, primary, composer, 48, 4)
+    A0_2.a(v4.d_2.o(), null, null, primary.value.toLong(), composer, 48, 4)
     // With no result the label is empty, and the title is "Rangkuman " with a trailing space.
     val title = "Rangkuman ${resultOf(hasilState)?.label.orEmpty()}"
     val titleStyle = w1_2.q(composer).i
     val titleWeight = O0.k_2.o
     val titleColor = onSurface
     H2_2.b(
-        title, rowScope.a(modifier, 1.0f, true), titleColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0,
+        title, rowScope.a(modifier, 1.0f, true), titleColor.value.toLong(), 0L, null, titleWeight, null, 0L, null, null, 0L, 0,
         false, 0, 0, null, titleStyle, composer, 196608, 0, 65496,
     )
     val rangkumanWaktu = resultOf(hasilState)?.rangkumanWaktu
@@ -115,7 +115,7 @@ fun NewsScreenCardContent(
         val time = jamFmt.format(Date(rangkumanWaktu))
         val timeStyle = w1_2.q(composer).o
         H2_2.b(
-            time, null, onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            time, null, onSurfaceVariant.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             timeStyle, composer, 0, 0, 65530,
         )
     }
@@ -150,7 +150,7 @@ fun NewsScreenCardContent(
         val loadingText = if (isLoading(memuatState)) "Mengambil berita…" else "AI sedang menyusun rangkuman…"
         val loadingStyle = w1_2.q(composer).l
         H2_2.b(
-            loadingText, null, onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            loadingText, null, onSurfaceVariant.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             loadingStyle, composer, 0, 0, 65530,
         )
         // The first call closes the progress row node and the second closes the group opened for
@@ -163,7 +163,7 @@ fun NewsScreenCardContent(
         val errorText = errorOf(galatState)!!
         val errorStyle = w1_2.q(composer).l
         H2_2.b(
-            errorText, null, error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle,
+            errorText, null, error.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle,
             composer, 0, 0, 65530,
         )
         composerImpl.p(false)
@@ -185,7 +185,7 @@ fun NewsScreenCardContent(
         val summaryText = lines.joinToString("\n", transform = bullet)
         val summaryStyle = w1_2.q(composer).k
         H2_2.b(
-            summaryText, null, onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            summaryText, null, onSurface.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             summaryStyle, composer, 0, 0, 65530,
         )
         composerImpl.p(false)
@@ -194,7 +194,7 @@ fun NewsScreenCardContent(
         val unavailableStyle = w1_2.q(composer).l
         H2_2.b(
             "Rangkuman AI sedang tidak tersedia. Judul-judul berita tetap bisa dibacakan.", null,
-            onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, unavailableStyle,
+            onSurfaceVariant.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, unavailableStyle,
             composer, 6, 0, 65530,
         )
         composerImpl.p(false)
@@ -219,7 +219,7 @@ fun NewsScreenCardContent(
     P.d_2.S(composer, setModifier, lengthModifier)
     val lengthLabelStyle = w1_2.q(composer).n
     H2_2.b(
-        "Panjang:", null, onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        "Panjang:", null, onSurfaceVariant.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
         lengthLabelStyle, composer, 6, 0, 65530,
     )
     // Selection is an exact string match. A length value other than "singkat" or "lengkap" leaves
@@ -344,7 +344,7 @@ fun NewsScreenCardContent(
     if (info != null) {
         val infoStyle = w1_2.q(composer).o
         H2_2.b(
-            info, null, onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            info, null, onSurfaceVariant.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             infoStyle, composer, 0, 0, 65530,
         )
     }
@@ -354,7 +354,7 @@ fun NewsScreenCardContent(
     val tipsStyle = w1_2.q(composer).o
     H2_2.b(
         "Tips: ketuk 🎤 di kolom cari untuk mencari topik dengan suara. Dari tombol mikrofon di Beranda/Suara juga bisa: \"bacakan berita\", \"berita olahraga\", \"berita tentang banjir\".",
-        null, onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tipsStyle,
+        null, onSurfaceVariant.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tipsStyle,
         composer, 6, 0, 65530,
     )
     // Closes the outer column node opened at the top.

@@ -14,8 +14,6 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.dp
-import com.tormedex.ai.news.NewsCategory
-import com.tormedex.ai.news.NewsItem
 import com.tormedex.ai.news.NewsResult
 import com.tormedex.ai.ui.theme.secondaryContainer
 import kotlinx.coroutines.CoroutineScope
@@ -39,11 +37,11 @@ internal class NewsScreenItemLambda3(
 
     private val scope: CoroutineScope,
 
-    private val topik: MutableState<List<String>>,
+    private val topik: MutableState<String?>,
 
-    private val kategori: MutableState<List<NewsCategory>>,
+    private val kategori: MutableState<String>,
 
-    private val info: MutableState<NewsItem?>
+    private val info: MutableState<String?>
 
 ) {
 

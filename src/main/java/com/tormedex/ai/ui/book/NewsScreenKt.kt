@@ -63,16 +63,22 @@ fun NewsScreen() {
     val scope = rememberCoroutineScope()
 
     // The category is loaded only while topik is null; otherwise the effect takes the search path.
-    var kategori by remember { mutableStateOf("utama") }
+    val kategoriState = remember { mutableStateOf("utama") }
+    var kategori by kategoriState
     // Holds the last applied result, quick or summarised; while null the article count and list
     // are not shown.
-    var hasil by remember { mutableStateOf<NewsResult?>(null) }
+    val hasilState = remember { mutableStateOf<NewsResult?>(null) }
+    var hasil by hasilState
     // memuat covers the quick pass and memuatRangkuman the summary pass; either one keeps the
     // progress bar visible.
-    var memuat by remember { mutableStateOf(false) }
-    var memuatRangkuman by remember { mutableStateOf(false) }
-    var galat by remember { mutableStateOf<String?>(null) }
-    var info by remember { mutableStateOf<String?>(null) }
+    val memuatState = remember { mutableStateOf(false) }
+    var memuat by memuatState
+    val memuatRangkumanState = remember { mutableStateOf(false) }
+    var memuatRangkuman by memuatRangkumanState
+    val galatState = remember { mutableStateOf<String?>(null) }
+    var galat by galatState
+    val infoState = remember { mutableStateOf<String?>(null) }
+    var info by infoState
 
     // Morning settings are read from NewsRepository once, when the screen enters composition;
     // remember keeps these values until the screen leaves composition.
@@ -104,8 +110,10 @@ fun NewsScreen() {
     var pemicu by remember { mutableStateOf(NewsRepository.morningTrigger(context)) }
     var jamDiam by remember { mutableIntStateOf(NewsRepository.idleHours(context)) }
     var catchup by remember { mutableStateOf(NewsRepository.announceMissed(context)) }
-    var panjang by remember { mutableStateOf(NewsRepository.summaryLength(context)) }
-    var topik by remember { mutableStateOf<String?>(null) }
+    val panjangState = remember { mutableStateOf(NewsRepository.summaryLength(context)) }
+    var panjang by panjangState
+    val topikState = remember { mutableStateOf<String?>(null) }
+    var topik by topikState
     var teksCari by remember { mutableStateOf("") }
     var pesanCari by remember { mutableStateOf<String?>(null) }
     var recent by remember { mutableStateOf(NewsRepository.recentTopics(context)) }
@@ -310,6 +318,13 @@ fun NewsScreen() {
                 }
                 Text("Atur", modifier = Modifier.clickableNoRipple { aturKategori = true })
             }
+        }
+        // The result card: summary, length choice and the read-aloud buttons.
+        item {
+            NewsScreenItemLambda3(
+                hasilState, fmt, memuatState, memuatRangkumanState, galatState, context, panjangState, scope,
+                topikState, kategoriState, infoState,
+            )(this)
         }
         item {
             Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {

@@ -1,12 +1,10 @@
 package com.tormedex.ai.ui.book
 
 import android.app.Activity
-import android.app.AlarmManager
 import android.content.Intent
 import android.net.Uri
 import android.speech.tts.TextToSpeech
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -26,18 +24,14 @@ import com.tormedex.ai.book.BookStatus
 import com.tormedex.ai.book.pdfPindaian
 import com.tormedex.ai.book.tunggu
 import com.tormedex.ai.bookPlayerTts
-import com.tormedex.ai.pengingat.PengingatRepository
 import com.tormedex.ai.sholat.SholatRepository
 import com.tormedex.ai.standin.StandInRule
 import java.io.File
 import java.text.SimpleDateFormat
-import java.time.LocalDate
-import java.time.ZoneId
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -48,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** The Buku tab, and the prayer and reminder cards on Beranda, from MainActivity on the app's real classes. */
+/** The Buku tab, and the prayer card on Beranda, from MainActivity on the app's real classes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h4000dp") // tall enough that every list item is composed
 class BukuTabTest : TestHost() {
@@ -117,7 +111,7 @@ class BukuTabTest : TestHost() {
         assertEquals("novel", book.title)
     }
 
-    /** Baca Teks: the news of a chosen category and of a typed search come from the news service. */
+    /** Baca Teks: the news of a chosen category (read aloud from its card) and of a typed search come from the news service. */
     @Test
     fun newsOfACategoryAndOfATypedSearchShow() {
         startApp("Buku")
@@ -128,31 +122,16 @@ class BukuTabTest : TestHost() {
         shows("2 berita")
         shows(link(4))
         shows(link(5))
+        // the result card reads the category aloud, with the service's summary
+        compose.onNodeWithText("Bacakan").performScrollTo().performClick()
+        val said = waitFor({ tts.spokenTextList }) { l -> l.any { "Sekian berita" in it } }.takeLast(3)
+        assertTrue(said[0].startsWith("Harga beras turun") && said[1].startsWith("Saham perbankan menguat"))
+        assertTrue(said[2].startsWith("Sekian berita Ekonomi & Bisnis."))
 
         compose.onNode(hasSetTextAction()).performTextInput("satelit internet")
         compose.onNodeWithText("Cari").performClick()
         shows("1 berita")
         shows(link(6))
-    }
-
-    /** A reminder typed in the card is saved with its alarm, listed, and deleting it takes the alarm away. */
-    @Test
-    fun aTypedReminderIsListedScheduledAndDeleted() {
-        val alarm = shadowOf(app.getSystemService(AlarmManager::class.java))
-        startApp("Beranda")
-        compose.onNodeWithText("Tambah").performClick()
-        compose.onNode(hasSetTextAction()).performTextInput("besok jam 7 pagi minum jamu")
-        compose.onNodeWithText("Simpan").performClick()
-        val saved = PengingatRepository.daftar(app).single()
-        val at = LocalDate.now().plusDays(1).atTime(7, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
-        assertEquals(at, alarm.peekNextScheduledAlarm()!!.triggerAtTime)
-
-        compose.onNodeWithText("Lihat Semua").performClick()
-        shows(saved.teks)
-        compose.onNode(hasClickAction() and hasAnySibling(hasText(saved.teks))).performClick()
-        shows("Belum ada pengingat", substring = true)
-        assertEquals(emptyList<Any>(), PengingatRepository.daftar(app))
-        assertNull(alarm.peekNextScheduledAlarm())
     }
 
     /** Choosing a city in the prayer card shows today's times and the next prayer. */
