@@ -102,11 +102,12 @@ class AiSummaryScreenTest : TestHost() {
     }
 
     @Test
-    fun aGeminiKeySavedInTheCardIsUsedAndTheServersRejectionGetsTheAppsMessage() {
+    fun aGeminiKeySavedInTheCardIsUsedAndAKeyTheServerRejectsGetsTheAppsMessage() {
         openWithChats(consent = true)
         node("Google Gemini").performClick()
         node("Kunci API Gemini").assertExists()
-        val field = compose.onNode(hasSetTextAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.Password))
+        val keyField = hasSetTextAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.Password)
+        val field = compose.onNode(keyField)
 
         // The stand-in rejects a malformed key (HTTP 400): the app's own message over the local summary.
         field.performTextReplacement("bukan-kunci")
@@ -114,6 +115,18 @@ class AiSummaryScreenTest : TestHost() {
         summarize(3)
         await("API key Gemini tidak valid atau belum diaktifkan. Ditampilkan ringkasan lokal sebagai gantinya.")
         node("Ringkasan Lokal (AI gagal)").assertExists()
+
+        // A valid key saved in the card: Gemini (the stand-in) writes the summary.
+        val key = "AIza" + "K".repeat(35)
+        compose.onNode(hasScrollToNodeAction()).performScrollToNode(keyField)
+        field.performTextReplacement(key)
+        compose.waitForIdle()
+        node("Simpan").performClick()
+        waitFor({ runBlocking { app.settingsRepository.geminiApiKey.first() } }) { it == key }
+        summarize(3)
+        await("Ringkasan sudah terbaru")
+        node("Google Gemini").assertExists()
+        node("• Tokopedia: 1 pesan dari Toko. Isinya: Promo akhir pekan.", substring = true).assertExists()
     }
 
     @Test
