@@ -3,6 +3,7 @@ package com.tormedex.ai.ui.book
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.speech.RecognizerIntent
 import android.speech.tts.TextToSpeech
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasClickAction
@@ -111,9 +112,9 @@ class BukuTabTest : TestHost() {
         assertEquals("novel", book.title)
     }
 
-    /** Baca Teks: the news of a chosen category (read aloud from its card) and of a typed search come from the news service. */
+    /** Baca Teks: the news of a chosen category (read aloud from its card) and of a typed or spoken search come from the news service. */
     @Test
-    fun newsOfACategoryAndOfATypedSearchShow() {
+    fun newsOfACategoryAndOfATypedOrSpokenSearchShow() {
         startApp("Buku")
         shows("5 berita") // Berita Utama when the tab opens
         fun link(i: Int) = standIn.server.origin() + "/api/tormedex/berita/artikel/$i"
@@ -132,6 +133,15 @@ class BukuTabTest : TestHost() {
         compose.onNodeWithText("Cari").performClick()
         shows("1 berita")
         shows(link(6))
+
+        // a spoken search: the recognizer's text loses its lead-in ("carikan berita tentang")
+        compose.onAllNodesWithText("Suara").onFirst().performClick()
+        val voice = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, voice.intent.action)
+        val heard = Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("Carikan berita tentang kereta"))
+        shadowOf(activity).receiveResult(voice.intent, Activity.RESULT_OK, heard)
+        shows(link(0))
+        compose.onNode(hasSetTextAction() and hasText("kereta")).assertExists()
     }
 
     /** Choosing a city in the prayer card shows today's times and the next prayer. */
