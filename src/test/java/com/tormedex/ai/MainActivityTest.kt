@@ -24,6 +24,7 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.test.core.app.ApplicationProvider
 import com.tormedex.ai.model.NotificationItem
 import com.tormedex.ai.service.NotificationReaderService
+import com.tormedex.ai.standin.StandInRule
 import com.tormedex.ai.ui.TabRequest
 import com.tormedex.ai.ui.theme.ModeTema
 import com.tormedex.ai.ui.theme.TemaApp
@@ -42,6 +43,10 @@ import org.robolectric.android.controller.ActivityController
 class MainActivityTest {
     @get:Rule
     val compose = createEmptyComposeRule()
+
+    /** Buku's news comes from the stand-in server, so no tab waits on the network. */
+    @get:Rule
+    val standIn = StandInRule()
 
     private val app = ApplicationProvider.getApplicationContext<TormeDexApp>()
 
@@ -88,6 +93,7 @@ class MainActivityTest {
         )
         for ((tab, text) in shows) {
             compose.onAllNodesWithText(tab).onLast().performClick()
+            compose.waitUntil(5_000) { tabs().single { it.second }.first == tab }
             assertShows(tab)
             assertTrue("$tab shows $text", texts(root()).contains(text))
         }
