@@ -1,7 +1,6 @@
 package com.tormedex.ai.data
 
 import androidx.datastore.preferences.core.Preferences
-import com.google.gson.reflect.TypeToken
 import com.tormedex.ai.model.AppRule
 import com.tormedex.ai.model.FilterSettings
 import com.tormedex.ai.model.HistoryRetention
@@ -21,7 +20,7 @@ class FilterSettingsCollector(
                 try {
                     repository.gson.fromJson<Map<String, AppRule>>(
                         storedAppRulesJson,
-                        object : TypeToken<Map<String, AppRule>>() {}.type,
+                        FilterSettingsAppRulesType().type,
                     )
                 } catch (e: Exception) {
                     defaultAppRules()
@@ -44,7 +43,7 @@ class FilterSettingsCollector(
                     runCatching {
                         repository.gson.fromJson<List<SenderRule>>(
                             raw,
-                            object : TypeToken<List<SenderRule>>() {}.type,
+                            FilterSettingsSenderRulesType().type,
                         )
                     }.getOrNull()
                 }

@@ -1,29 +1,28 @@
 package com.tormedex.ai.data
 
 import android.content.Context
-import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.core.floatPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import com.tormedex.ai.model.AiProvider
 import com.tormedex.ai.model.AppReadPolicy
 import com.tormedex.ai.model.AppRule
 import com.tormedex.ai.model.FilterSettings
-import com.tormedex.ai.model.HistoryRetention
 import com.tormedex.ai.model.OperationalMode
-import com.tormedex.ai.model.SenderRule
 import com.tormedex.ai.model.TtsSettings
 import com.tormedex.ai.model.defaultAppRules
+import h4.i_2
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
-import java.util.UUID
+import w1.b_2
 
 /**
  * Persisted user configuration backed by DataStore.
@@ -108,148 +107,49 @@ class SettingsRepository(private val context: Context) {
         internal val CUSTOM_PRONUNCIATIONS_JSON = stringPreferencesKey("custom_pronunciations_json")
     }
 
+    /** The stored preferences, each snapshot handed on as it is. */
+    private val preferences: Flow<Preferences> = UnmappedPreferencesFlow(context.dataStore.data)
+
+    /** This collector in the form the catch pieces take it (h4.i_2 of w1.b_2, which is a Preferences). */
+    private fun FlowCollector<Preferences>.pieces(): i_2<b_2> =
+        object : i_2<b_2> { override suspend fun emit(value: b_2) = this@pieces.emit(value) }
+
     /**
-     * On a read error the defaults are emitted once. catch then ends the flow, so later writes are
-     * not observed by that collection. The same applies to every flow below. The defaults are those
-     * of the models (TtsSettings(), FilterSettings(), AiProvider.SERVER), which MainViewModel also
-     * shows before the first read.
+     * On a read error (IOException) the defaults are emitted once; any other error is rethrown. catch
+     * then ends the flow, so later writes are not observed by that collection. The same applies to every
+     * flow below. The defaults are those of the models (TtsSettings(), FilterSettings(), AiProvider.SERVER),
+     * which MainViewModel also shows before the first read.
      */
     val isOnboardingCompleted: Flow<Boolean> =
-        context.dataStore.data
-            .catch { emit(emptyPreferences()) }
-            .map { it[ONBOARDING_COMPLETED] ?: false }
+        SettingsRepositorySpecialInlinedMap1(preferences.catch { pieces().isOnboardingCompletedCatch(it) })
 
     val isSetupBannerSeen: Flow<Boolean> =
-        context.dataStore.data
-            .catch { emit(emptyPreferences()) }
-            .map { it[SETUP_BANNER_SEEN] ?: false }
+        flow { preferences.catch { pieces().isSetupBannerSeenCatch(it) }.collect(SettingsRepositorySpecialInlinedMap2_2(this)) }
 
     val operationalMode: Flow<OperationalMode> =
-        context.dataStore.data
-            .catch { emit(emptyPreferences()) }
-            .map {
-                val raw = it[OPERATIONAL_MODE] ?: "NORMAL"
-                // A stored "HEADSET" is read as NORMAL, and any other name that no longer
-                // matches an OperationalMode constant also falls back to NORMAL rather than
-                // failing the flow.
-                if (raw == "HEADSET") OperationalMode.NORMAL
-                else try { OperationalMode.valueOf(raw) } catch (e: IllegalArgumentException) { OperationalMode.NORMAL }
-            }
+        OperationalModeFlow(preferences.catch { operationalModeError(it) })
 
     val ttsSettings: Flow<TtsSettings> =
-        context.dataStore.data
-            .catch { emit(emptyPreferences()) }
-            .map {
-                TtsSettings(
-                    language = it[TTS_LANGUAGE] ?: "id",
-                    persona = it[TTS_PERSONA] ?: "laras",
-                    speed = it[TTS_SPEED] ?: 1.0f,
-                    pitch = it[TTS_PITCH] ?: 1.0f,
-                    audioFocusDucking = it[TTS_AUDIO_FOCUS_DUCKING] ?: true,
-                    fifoQueueEnabled = it[TTS_FIFO_QUEUE] ?: true,
-                    maxQueueLimit = (it[TTS_MAX_QUEUE_LIMIT] ?: 3).coerceIn(1, 50),
-                    voiceName = it[TTS_VOICE_NAME] ?: "",
-                )
-            }
+        TtsSettingsFlow(preferences.catch { emitTtsSettingsError(it) })
+            .map { it.copy(maxQueueLimit = it.maxQueueLimit.coerceIn(1, 50)) }
 
     val filterSettings: Flow<FilterSettings> =
-        context.dataStore.data
-            .catch { emit(emptyPreferences()) }
-            .map {
-                FilterSettings(
-                    blockOtp = it[FILTER_BLOCK_OTP] ?: true,
-                    maskOnLockscreen = it[FILTER_MASK_LOCKSCREEN] ?: true,
-                    bluetoothOnly = it[FILTER_BLUETOOTH_ONLY] ?: false,
-                    quietHoursEnabled = it[FILTER_QUIET_HOURS_ENABLED] ?: false,
-                    quietHoursStart = it[FILTER_QUIET_HOURS_START] ?: "22:00",
-                    quietHoursEnd = it[FILTER_QUIET_HOURS_END] ?: "06:00",
-                    readAppName = it[FILTER_READ_APP_NAME] ?: true,
-                    readSenderName = it[FILTER_READ_SENDER] ?: true,
-                    readMessageContent = it[FILTER_READ_CONTENT] ?: true,
-                    blockedKeywords = it[FILTER_BLOCKED_KEYWORDS]?.toList() ?: FilterSettings().blockedKeywords,
-                    priorityKeywords = it[FILTER_PRIORITY_KEYWORDS]?.toList() ?: FilterSettings().priorityKeywords,
-                    appRules =
-                        it[FILTER_APP_RULES_JSON]
-                            ?.let { json ->
-                                try {
-                                    gson.fromJson<Map<String, AppRule>>(
-                                        json,
-                                        object : TypeToken<Map<String, AppRule>>() {}.type
-                                    )
-                                } catch (e: Exception) {
-                                    null
-                                }
-                            } ?: defaultAppRules(),
-                    historyRetention = it[FILTER_HISTORY_RETENTION]
-                        ?.let { name -> runCatching { HistoryRetention.valueOf(name) }.getOrNull() }
-                        ?: HistoryRetention.DAY,
-                    readSystemNotifications = it[FILTER_READ_SYSTEM] ?: true,
-                    maskLongNumbers = it[FILTER_MASK_NUMBERS] ?: true,
-                    senderRules =
-                        it[FILTER_SENDER_RULES]
-                            ?.let { json ->
-                                try {
-                                    gson.fromJson<List<SenderRule>>(
-                                        json,
-                                        object : TypeToken<List<SenderRule>>() {}.type
-                                    )
-                                } catch (e: Exception) {
-                                    null
-                                }
-                            } ?: emptyList(),
-                    newAppsMuted = it[FILTER_NEW_APPS_MUTED] ?: false,
-                )
-            }
+        FilterSettingsFlow(preferences.catch { pieces().filterSettingsCatch(it) }, this)
 
     val geminiApiKey: Flow<String> =
-        context.dataStore.data
-            .catch { emit(emptyPreferences()) }
-            .map {
-                // A missing key is passed on to decrypt as an empty string.
-                val encrypted = it[GEMINI_API_KEY] ?: ""
-                SecretCipher.decrypt(encrypted) ?: ""
-            }
+        GeminiApiKeyFlow(preferences.catch { pieces().geminiApiKeyCatch(it) })
 
     val aiProvider: Flow<AiProvider> =
-        context.dataStore.data
-            .catch { emit(emptyPreferences()) }
-            .map {
-                try {
-                    // A stored provider name with no matching constant falls back to SERVER.
-                    AiProvider.valueOf(it[AI_PROVIDER] ?: "SERVER")
-                } catch (e: IllegalArgumentException) {
-                    AiProvider.SERVER
-                }
-            }
+        AiProviderFlow(preferences.catch { pieces().aiProviderCatch(it) }, this)
 
     val aiConsentGiven: Flow<Boolean> =
-        context.dataStore.data
-            .catch { emit(emptyPreferences()) }
-            .map { it[AI_CONSENT] ?: false }
+        AiConsentFlow(preferences.catch { pieces().aiConsentGivenCatch(it) })
 
     val isAiSummaryEnabled: Flow<Boolean> =
-        context.dataStore.data
-            .catch { emit(emptyPreferences()) }
-            .map { it[AI_SUMMARY_ENABLED] ?: false }
+        AiSummaryEnabledFlow(preferences.catch { pieces().isAiSummaryEnabledCatch(it) })
 
     val customPronunciations: Flow<Map<String, String>> =
-        context.dataStore.data
-            .catch { emit(emptyPreferences()) }
-            .map {
-                it[CUSTOM_PRONUNCIATIONS_JSON]
-                    ?.let { json ->
-                        try {
-                            // Unparseable JSON reads as no custom pronunciations.
-                            gson.fromJson<MutableMap<String, String>>(
-                                json,
-                                object : TypeToken<Map<String, String>>() {}.type
-                            )
-                                ?.toMap()
-                        } catch (e: Exception) {
-                            null
-                        }
-                    } ?: emptyMap()
-            }
+        SettingsRepositorySpecialInlinedMap10(preferences.catch { pieces().customPronunciationsCatch(it) }, this)
 
     suspend fun deleteCustomPronunciation(word: String) {
         // Uses the same trim-and-lowercase normalization as saveCustomPronunciation, so a word
@@ -261,8 +161,7 @@ class SettingsRepository(private val context: Context) {
                 // If the stored JSON cannot be parsed, it is left untouched. Removing an absent
                 // word still rewrites the same map.
                 try {
-                    val type = object : TypeToken<Map<String, String>>() {}.type
-                    val map = gson.fromJson<MutableMap<String, String>>(existing, type)
+                    val map = gson.fromJson<MutableMap<String, String>>(existing, DeleteCustomPronunciationType().type)
                         ?: mutableMapOf()
                     map.remove(normalizedWord)
                     prefs[CUSTOM_PRONUNCIATIONS_JSON] = gson.toJson(map)
@@ -286,7 +185,7 @@ class SettingsRepository(private val context: Context) {
             val map: MutableMap<String, AppRule> = try {
                 if (!json.isNullOrBlank()) {
                     val current: Map<String, AppRule> =
-                        gson.fromJson(json, object : TypeToken<Map<String, AppRule>>() {}.type)
+                        gson.fromJson(json, EnsureAppRuleCurrentType().type)
                     current.toMutableMap()
                 } else {
                     defaultAppRules().toMutableMap()
@@ -315,9 +214,7 @@ class SettingsRepository(private val context: Context) {
         // The id is assigned inside the transaction, and edit only returns after the transform has
         // run, so the !! below cannot see null. If edit throws, the exception propagates before
         // the return.
-        context.dataStore.edit { prefs ->
-            id = prefs[DEVICE_ID] ?: UUID.randomUUID().toString().also { prefs[DEVICE_ID] = it }
-        }
+        context.dataStore.edit { prefs -> id = b_2(prefs).installId() }
         return id!!
     }
 
@@ -341,7 +238,7 @@ class SettingsRepository(private val context: Context) {
             val map: MutableMap<String, String> =
                 if (!existing.isNullOrBlank()) {
                     try {
-                        val type = object : TypeToken<Map<String, String>>() {}.type
+                        val type = SettingsRepositorySaveCustomPronunciation2MapType1().type
                         gson.fromJson<MutableMap<String, String>>(existing, type) ?: mutableMapOf()
                     } catch (e: Exception) {
                         // If the stored JSON cannot be parsed, it is replaced by a map holding
@@ -357,72 +254,43 @@ class SettingsRepository(private val context: Context) {
     }
 
     suspend fun setAiConsentGiven(value: Boolean) {
-        context.dataStore.edit { prefs -> prefs[AI_CONSENT] = value }
+        context.dataStore.edit { prefs -> prefs.setAiConsentGiven2(value) }
     }
 
     suspend fun setAiProvider(provider: AiProvider) {
-        context.dataStore.edit { prefs -> prefs[AI_PROVIDER] = provider.name }
+        context.dataStore.edit { prefs -> prefs.setAiProvider2(provider) }
     }
 
     suspend fun setAiSummaryEnabled(value: Boolean) {
-        context.dataStore.edit { prefs -> prefs[AI_SUMMARY_ENABLED] = value }
+        context.dataStore.edit { prefs -> prefs.setAiSummaryEnabled2(value) }
     }
 
     suspend fun setGeminiApiKey(value: String) {
-        // The value is stored exactly as passed. geminiApiKey runs the stored string through
-        // SecretCipher.decrypt, so callers must pass the form that decrypt reads.
-        context.dataStore.edit { prefs -> prefs[GEMINI_API_KEY] = value }
+        context.dataStore.edit { prefs -> prefs.setGeminiApiKey2(value) }
     }
 
     suspend fun setOnboardingCompleted(value: Boolean) {
-        context.dataStore.edit { prefs -> prefs[ONBOARDING_COMPLETED] = value }
+        context.dataStore.edit { prefs -> prefs.setOnboardingCompleted2(value) }
     }
 
     suspend fun setOperationalMode(mode: OperationalMode) {
-        context.dataStore.edit { prefs -> prefs[OPERATIONAL_MODE] = mode.name }
+        context.dataStore.edit { prefs -> prefs.setOperationalMode2(mode) }
     }
 
     suspend fun setSetupBannerSeen() {
         // Only ever set to true. Nothing here clears it.
-        context.dataStore.edit { prefs -> prefs[SETUP_BANNER_SEEN] = true }
+        context.dataStore.edit { prefs -> prefs.setSetupBannerSeen2() }
     }
 
     suspend fun updateFilterSettings(settings: FilterSettings) {
         // All filter fields are written in one transaction, so collectors never see a partly
         // updated set.
-        context.dataStore.edit { prefs: MutablePreferences ->
-            prefs[FILTER_BLOCK_OTP] = settings.blockOtp
-            prefs[FILTER_MASK_LOCKSCREEN] = settings.maskOnLockscreen
-            prefs[FILTER_BLUETOOTH_ONLY] = settings.bluetoothOnly
-            prefs[FILTER_QUIET_HOURS_ENABLED] = settings.quietHoursEnabled
-            prefs[FILTER_QUIET_HOURS_START] = settings.quietHoursStart
-            prefs[FILTER_QUIET_HOURS_END] = settings.quietHoursEnd
-            prefs[FILTER_READ_APP_NAME] = settings.readAppName
-            prefs[FILTER_READ_SENDER] = settings.readSenderName
-            prefs[FILTER_READ_CONTENT] = settings.readMessageContent
-            prefs[FILTER_BLOCKED_KEYWORDS] = settings.blockedKeywords.toSet()
-            prefs[FILTER_PRIORITY_KEYWORDS] = settings.priorityKeywords.toSet()
-            prefs[FILTER_APP_RULES_JSON] = gson.toJson(settings.appRules)
-            prefs[FILTER_HISTORY_RETENTION] = settings.historyRetention.name
-            prefs[FILTER_READ_SYSTEM] = settings.readSystemNotifications
-            prefs[FILTER_MASK_NUMBERS] = settings.maskLongNumbers
-            prefs[FILTER_SENDER_RULES] = gson.toJson(settings.senderRules)
-            prefs[FILTER_NEW_APPS_MUTED] = settings.newAppsMuted
-        }
+        context.dataStore.edit { prefs -> prefs.writeFilterSettings(settings, gson) }
     }
 
     suspend fun updateTtsSettings(settings: TtsSettings) {
         // All TTS fields are written together in one transaction. maxQueueLimit is stored
         // unclamped.
-        context.dataStore.edit { prefs: MutablePreferences ->
-            prefs[TTS_LANGUAGE] = settings.language
-            prefs[TTS_PERSONA] = settings.persona
-            prefs[TTS_SPEED] = settings.speed
-            prefs[TTS_PITCH] = settings.pitch
-            prefs[TTS_AUDIO_FOCUS_DUCKING] = settings.audioFocusDucking
-            prefs[TTS_FIFO_QUEUE] = settings.fifoQueueEnabled
-            prefs[TTS_MAX_QUEUE_LIMIT] = settings.maxQueueLimit
-            prefs[TTS_VOICE_NAME] = settings.voiceName
-        }
+        context.dataStore.edit { prefs -> prefs.writeTtsSettings(settings) }
     }
 }

@@ -9,4 +9,4 @@ import java.io.IOException
 import w1.b_2
 
 // Read errors fall back to empty preferences; anything else is rethrown.
-private suspend fun i_2<b_2>.aiConsentGivenCatch(error: Throwable) = if (error is IOException) emit(l_2.h()) else throw error
+internal suspend fun i_2<b_2>.aiConsentGivenCatch(error: Throwable) = if (error is IOException) emit(l_2.h()) else throw error

@@ -9,7 +9,7 @@ import java.io.IOException
  * Falha de leitura (disco/DataStore) não pode derrubar a coleta: uma IOException vira
  * preferências vazias; qualquer outro erro é relançado.
  */
-private suspend fun FlowCollector<Preferences>.operationalModeError(e: Throwable) {
+internal suspend fun FlowCollector<Preferences>.operationalModeError(e: Throwable) {
     // Any other error, including coroutine cancellation, propagates unchanged; only an IOException
     // falls back to defaults.
     if (e !is IOException) throw e

@@ -1,7 +1,6 @@
 package com.tormedex.ai.data
 
 import androidx.datastore.preferences.core.Preferences
-import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.FlowCollector
 
 class SettingsRepositorySpecialInlinedMap10_2(
@@ -15,9 +14,9 @@ class SettingsRepositorySpecialInlinedMap10_2(
                 emptyMap()
             } else {
                 try {
-                    // The anonymous TypeToken subclass keeps the generic Map<String, String> type
-                    // that erasure would otherwise hide from Gson.
-                    val type = object : TypeToken<Map<String, String>>() {}.type
+                    // The TypeToken subclass keeps the generic Map<String, String> type that erasure
+                    // would otherwise hide from Gson.
+                    val type = CustomPronunciationsType().type
                     // Gson returns null for the JSON literal null; the elvis turns that into an
                     // empty map.
                     repository.gson.fromJson<Map<String, String>>(rawJson, type)

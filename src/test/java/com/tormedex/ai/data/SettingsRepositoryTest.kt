@@ -61,11 +61,19 @@ class SettingsRepositoryTest {
 
     @Test
     fun kunciGeminiDisimpanTerenkripsiDanYangRusakTerbacaKosong() = runBlocking {
-        repo.setGeminiApiKey("AIzaKunciUji")
-        repo.migrateSecrets()
+        // A saved key is stored encrypted at once, trimmed; a blank one removes it.
+        repo.setGeminiApiKey("  AIzaKunciUji  ")
         val tersimpan = app.dataStore.data.first()[kunciGemini]!!
         assertTrue(tersimpan, tersimpan.startsWith("enc1:") && "AIzaKunciUji" !in tersimpan)
         assertEquals("AIzaKunciUji", repo.geminiApiKey.first())
+        repo.setGeminiApiKey("  ")
+        assertNull(app.dataStore.data.first()[kunciGemini])
+
+        // A plain-text key of an earlier version is encrypted by migrateSecrets.
+        app.dataStore.edit { it[kunciGemini] = "AIzaKunciLama" }
+        repo.migrateSecrets()
+        assertTrue(app.dataStore.data.first()[kunciGemini]!!.startsWith("enc1:"))
+        assertEquals("AIzaKunciLama", repo.geminiApiKey.first())
 
         // A value that does not decrypt (another device's key, a restored backup) is no key, and
         // migrateSecrets drops it.
