@@ -18,20 +18,19 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
-import androidx.compose.material.icons.filled.Delete
-import androidx.compose.material.icons.filled.Event
 import androidx.compose.material.icons.filled.Mic
 import androidx.compose.material.icons.filled.Notifications
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Checkbox
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -45,6 +44,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.tormedex.ai.pengingat.JadwalKerja
@@ -53,7 +53,10 @@ import com.tormedex.ai.pengingat.Pengingat
 import com.tormedex.ai.pengingat.PengingatBaru
 import com.tormedex.ai.pengingat.PengingatParser
 import com.tormedex.ai.pengingat.PengingatRepository
+import com.tormedex.ai.pengingat.Shift
 import com.tormedex.ai.pengingat.jamTeks
+import com.tormedex.ai.ui.theme.OnSurface
+import com.tormedex.ai.ui.theme.SurfaceContainer
 import com.tormedex.ai.ui.theme.SurfaceContainerLow
 import java.time.DayOfWeek
 import java.time.LocalDate
@@ -120,20 +123,18 @@ fun PengingatCard() {
                         color = MaterialTheme.colorScheme.onSurfaceVariant
                     )
                 } else {
+                    // Each event: its date and time in a small chip, then its text without the
+                    // "Pengingat: " lead and the closing full stop.
                     acara.forEach { p ->
-                        val tgl = java.time.format.DateTimeFormatter.ofPattern("EEE, d MMM", java.util.Locale("id"))
-                            .format(p.pada)
                         Row(verticalAlignment = Alignment.CenterVertically) {
-                            Icon(
-                                Icons.Default.Event,
-                                null,
-                                tint = MaterialTheme.colorScheme.primary,
-                                modifier = Modifier.size(14.dp)
-                            )
-                            Spacer(Modifier.width(6.dp))
+                            Surface(shape = RoundedCornerShape(8.dp), color = SurfaceContainer) { PeristiwaText(p)() }
+                            Spacer(Modifier.width(8.dp))
                             Text(
-                                "$tgl — ${p.teks}",
-                                style = MaterialTheme.typography.bodySmall
+                                p.teks.removePrefix("Pengingat: ").removeSuffix("."),
+                                color = OnSurface,
+                                style = MaterialTheme.typography.bodySmall,
+                                maxLines = 1,
+                                overflow = TextOverflow.Ellipsis
                             )
                         }
                     }
@@ -312,37 +313,12 @@ private fun DaftarPengingatDialog(onDismiss: () -> Unit, onTambah: () -> Unit) {
     val context = LocalContext.current
     // Loaded once when the dialog opens. After a delete the list is re-read from the repository
     // rather than filtered locally.
-    var daftar: List<Pengingat> by remember { mutableStateOf(PengingatRepository.daftar(context)) }
+    val daftar = remember { mutableStateOf(PengingatRepository.daftar(context)) }
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text("Semua Pengingat") },
-        text = {
-            if (daftar.isEmpty()) {
-                Text("Belum ada pengingat. Tap 'Tambah' untuk membuat.", style = MaterialTheme.typography.bodySmall)
-            } else {
-                Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
-                    daftar.forEach { p ->
-                        Row(modifier = Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
-                            Column(Modifier.weight(1f)) {
-                                Text(p.teks, style = MaterialTheme.typography.bodyMedium)
-                                Text(
-                                    "${p.keterangan()} · ${if (p.aktif) "aktif" else "nonaktif"}",
-                                    style = MaterialTheme.typography.bodySmall,
-                                    color = MaterialTheme.colorScheme.onSurfaceVariant
-                                )
-                            }
-                            // Deletes immediately with no confirmation or undo.
-                            IconButton(onClick = {
-                                PengingatRepository.hapus(context, p.id)
-                                daftar = PengingatRepository.daftar(context)
-                            }) {
-                                Icon(Icons.Default.Delete, null, tint = MaterialTheme.colorScheme.error)
-                            }
-                        }
-                    }
-                }
-            }
-        },
+        // Each reminder with its repeat and time, and a delete button that deletes at once.
+        text = { DaftarPengingatDialogContent(daftar, context)() },
         confirmButton = {
             TextButton(onClick = onDismiss) { Text("Tutup") }
         },
@@ -351,13 +327,16 @@ private fun DaftarPengingatDialog(onDismiss: () -> Unit, onTambah: () -> Unit) {
 }
 
 /**
- * Edits the weekly work days and start and end times. Each change is saved as soon as it is made.
+ * Edits the work schedule: on/off, fixed days and hours or the rotating shifts, the minutes before
+ * work the reminder comes, and whether going home is announced. Each change is saved as soon as it
+ * is made.
  */
 @Composable
 private fun JadwalKerjaDialog(onDismiss: () -> Unit) {
     val context = LocalContext.current
     // Local copy for display. Every edit goes through ubah, which also persists it.
-    var jadwal by remember { mutableStateOf(PengingatRepository.kerja(context)) }
+    val jadwalState = remember { mutableStateOf(PengingatRepository.kerja(context)) }
+    var jadwal by jadwalState
     val semuaHari = listOf(
         DayOfWeek.MONDAY, DayOfWeek.TUESDAY, DayOfWeek.WEDNESDAY,
         DayOfWeek.THURSDAY, DayOfWeek.FRIDAY, DayOfWeek.SATURDAY,
@@ -377,52 +356,104 @@ private fun JadwalKerjaDialog(onDismiss: () -> Unit) {
         picker.setTitle(judul)
         picker.show()
     }
+    // A changed shift replaces the one with its code.
+    fun ubahShift(sh: Shift) = ubah(
+        when (sh.kode) {
+            "P" -> jadwal.copy(shiftPagi = sh)
+            "S" -> jadwal.copy(shiftSiang = sh)
+            else -> jadwal.copy(shiftMalam = sh)
+        }
+    )
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text("Jadwal Kerja Mingguan") },
         text = {
             Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
-                // Toggle per hari
-                semuaHari.forEach { d ->
-                    Row(
-                        verticalAlignment = Alignment.CenterVertically,
-                        modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp)
-                    ) {
-                        // Copies the set before changing it, so the set inside the current jadwal
-                        // is not mutated. Adding a day already present changes nothing, and
-                        // unchecking every day leaves the set empty.
-                        Checkbox(
-                            checked = d in jadwal.hariKerja,
-                            onCheckedChange = {
-                                val baru = jadwal.hariKerja.toMutableSet()
-                                if (it) baru += d else baru -= d
-                                ubah(jadwal.copy(hariKerja = baru))
-                            }
-                        )
-                        // Day names use the Indonesian locale to match the rest of the card.
-                        Text(d.getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale("id")))
+                // Off, kerjaPada gives no work day: the card says "libur" and no alarm is set.
+                Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                    Text("Aktifkan jadwal kerja", Modifier.weight(1f), style = MaterialTheme.typography.labelLarge)
+                    Switch(checked = jadwal.aktif, onCheckedChange = { ubah(jadwal.copy(aktif = it)) })
+                }
+                Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                    FilterChip(
+                        selected = !jadwal.modeShift,
+                        onClick = { ubah(jadwal.copy(modeShift = false)) },
+                        label = { Text("Jam tetap") }
+                    )
+                    FilterChip(
+                        selected = jadwal.modeShift,
+                        onClick = { ubah(jadwal.copy(modeShift = true)) },
+                        label = { Text("Shift bergilir") }
+                    )
+                }
+                if (!jadwal.modeShift) {
+                    // Toggle per hari
+                    semuaHari.forEach { d ->
+                        Row(
+                            verticalAlignment = Alignment.CenterVertically,
+                            modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp)
+                        ) {
+                            // Copies the set before changing it, so the set inside the current jadwal
+                            // is not mutated. Adding a day already present changes nothing, and
+                            // unchecking every day leaves the set empty.
+                            Checkbox(
+                                checked = d in jadwal.hariKerja,
+                                onCheckedChange = {
+                                    val baru = jadwal.hariKerja.toMutableSet()
+                                    if (it) baru += d else baru -= d
+                                    ubah(jadwal.copy(hariKerja = baru))
+                                }
+                            )
+                            HariLabelText(d)()
+                        }
+                    }
+                    Spacer(Modifier.height(8.dp))
+                    Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                        Column(Modifier.weight(1f)) {
+                            Text("Mulai kerja", style = MaterialTheme.typography.labelLarge)
+                            JadwalMasukText(jadwalState)()
+                        }
+                        TextButton(onClick = { pilihJam(jadwal.masuk, "Mulai kerja") {
+                            ubah(jadwal.copy(masuk = it))
+                        } }) { Text("Ganti") }
+                    }
+                    Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                        Column(Modifier.weight(1f)) {
+                            Text("Selesai kerja", style = MaterialTheme.typography.labelLarge)
+                            JadwalPulangText(jadwalState)()
+                        }
+                        TextButton(onClick = { pilihJam(jadwal.pulang, "Selesai kerja") {
+                            ubah(jadwal.copy(pulang = it))
+                        } }) { Text("Ganti") }
+                    }
+                } else {
+                    // The shifts the rotation names (P, S, M), each with its start and end time.
+                    listOf(jadwal.shiftPagi, jadwal.shiftSiang, jadwal.shiftMalam).forEach { sh ->
+                        Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                            Text("Shift ${sh.nama}", Modifier.weight(1f), style = MaterialTheme.typography.labelLarge)
+                            TextButton(onClick = { pilihJam(sh.masuk, "Masuk shift ${sh.nama}") {
+                                ubahShift(sh.copy(masuk = it))
+                            } }) { ShiftMasukText(sh)() }
+                            Text("–")
+                            TextButton(onClick = { pilihJam(sh.pulang, "Pulang shift ${sh.nama}") {
+                                ubahShift(sh.copy(pulang = it))
+                            } }) { ShiftPulangText(sh)() }
+                        }
                     }
                 }
-                Spacer(Modifier.height(8.dp))
+                // Zero reminds at the start time itself.
                 Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                    Column(Modifier.weight(1f)) {
-                        Text("Mulai kerja", style = MaterialTheme.typography.labelLarge)
-                        // With zero seconds, LocalTime.toString prints hours and minutes only,
-                        // e.g. 08:30.
-                        Text(jadwal.masuk.toString(), style = MaterialTheme.typography.bodyMedium)
-                    }
-                    TextButton(onClick = { pilihJam(jadwal.masuk, "Mulai kerja") {
-                        ubah(jadwal.copy(masuk = it))
-                    } }) { Text("Ganti") }
+                    Text("Ingatkan sebelum masuk", Modifier.weight(1f), style = MaterialTheme.typography.labelLarge)
+                    TextButton(
+                        onClick = { ubah(jadwal.copy(menitSebelum = (jadwal.menitSebelum - 5).coerceAtLeast(0))) },
+                        enabled = jadwal.menitSebelum > 0
+                    ) { Text("−") }
+                    Text("${jadwal.menitSebelum} menit", style = MaterialTheme.typography.bodyMedium)
+                    TextButton(onClick = { ubah(jadwal.copy(menitSebelum = jadwal.menitSebelum + 5)) }) { Text("+") }
                 }
                 Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                    Column(Modifier.weight(1f)) {
-                        Text("Selesai kerja", style = MaterialTheme.typography.labelLarge)
-                        Text(jadwal.pulang.toString(), style = MaterialTheme.typography.bodyMedium)
-                    }
-                    TextButton(onClick = { pilihJam(jadwal.pulang, "Selesai kerja") {
-                        ubah(jadwal.copy(pulang = it))
-                    } }) { Text("Ganti") }
+                    Text("Umumkan jam pulang", Modifier.weight(1f), style = MaterialTheme.typography.labelLarge)
+                    Switch(checked = jadwal.umumkanPulang, onCheckedChange = { ubah(jadwal.copy(umumkanPulang = it)) })
                 }
                 Spacer(Modifier.height(8.dp))
                 Text(

@@ -1,14 +1,24 @@
 package com.tormedex.ai.ui.sholat
 
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.provider.Settings
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
@@ -19,10 +29,10 @@ import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
@@ -50,6 +60,7 @@ import com.tormedex.ai.sholat.Waktu
 import com.tormedex.ai.ui.theme.OnSurface
 import com.tormedex.ai.ui.theme.OnSurfaceVariant
 import com.tormedex.ai.ui.theme.Primary
+import com.tormedex.ai.ui.theme.PrimaryContainer
 import com.tormedex.ai.ui.theme.SurfaceContainerLow
 import com.tormedex.ai.ui.theme.Surface as SurfaceColor
 import kotlinx.coroutines.delay
@@ -113,19 +124,15 @@ fun SholatCard() {
                     )
                 }
             }
-            jadwal?.forEach { (waktu, jam) ->
-                Row(Modifier.fillMaxWidth()) {
-                    Text(
-                        waktu.label,
-                        Modifier.weight(1f),
-                        color = OnSurfaceVariant,
-                        style = MaterialTheme.typography.bodySmall,
-                    )
-                    Text(
-                        SholatRepository.jamTeks(jam),
-                        color = OnSurface,
-                        style = MaterialTheme.typography.bodySmall,
-                    )
+            // Today's times side by side, the next prayer marked.
+            if (jadwal != null) {
+                Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState())) {
+                    jadwal.forEach { (waktu, jam) ->
+                        val sorot = waktu == berikutnya?.first
+                        Box(if (sorot) Modifier.background(PrimaryContainer, RoundedCornerShape(12.dp)) else Modifier) {
+                            SholatTimeRowContent(waktu, sorot, jam)
+                        }
+                    }
                 }
             }
         }
@@ -138,6 +145,7 @@ fun SholatCard() {
     }
 }
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 private fun SholatPengaturanDialog(onDismiss: () -> Unit) {
     val context = LocalContext.current
@@ -199,18 +207,69 @@ private fun SholatPengaturanDialog(onDismiss: () -> Unit) {
                     SholatRepository.setDiSapaan(context, it)
                     sapaan = it
                 })
+                // Zero: no announcement before the time.
+                Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                    Text("Ingatkan sebelum waktu", Modifier.weight(1f), color = OnSurface, style = MaterialTheme.typography.bodyMedium)
+                    IconButton(
+                        onClick = {
+                            menit = (menit - 5).coerceAtLeast(0)
+                            SholatRepository.setMenitSebelum(context, menit)
+                        },
+                        enabled = menit > 0,
+                    ) {
+                        Text("−")
+                    }
+                    Text("$menit mnt", color = Primary, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.labelLarge)
+                    IconButton(onClick = {
+                        menit += 5
+                        SholatRepository.setMenitSebelum(context, menit)
+                    }) {
+                        Text("+")
+                    }
+                }
+                // The prayers announced; a tap switches one on or off.
+                FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                    Waktu.values().forEach { w ->
+                        FilterChip(
+                            selected = w in waktuDipilih,
+                            onClick = {
+                                SholatRepository.setWaktu(context, w, w !in waktuDipilih)
+                                waktuDipilih = SholatRepository.waktuDipilih(context)
+                            },
+                            label = { Text(w.label) },
+                        )
+                    }
+                }
                 KoreksiWaktu()
                 Text(if (tepat) "Bisa tepat waktu" else "")
+                if (!tepat) {
+                    TextButton(onClick = { requestExactAlarmPermission(context) }) {
+                        Text("Izinkan")
+                    }
+                }
             }
         },
     )
+}
+
+/** Opens the system page that allows this app's exact alarms (Android 12 and later). */
+private fun requestExactAlarmPermission(context: Context) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) return
+    try {
+        context.startActivity(
+            Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, Uri.parse("package:" + context.packageName))
+        )
+    } catch (_: ActivityNotFoundException) {
+        // No such page on this device: the alarms stay inexact.
+    }
 }
 
 @Composable
 private fun PilihKotaDialog(onPilih: (KotaSholat) -> Unit, onDismiss: () -> Unit) {
     val context = LocalContext.current
     val semua = remember { SholatRepository.semuaKota(context) }
-    var cari by remember { mutableStateOf("") }
+    val cariState = remember { mutableStateOf("") }
+    val cari by cariState
     // The query is trimmed and lowercased and matched against both name and province. sortedBy
     // puts false before true and is stable. Names that start with the query, once a leading "kab.
     // " or "kota " is removed, move to the top and keep their original order.
@@ -229,29 +288,7 @@ private fun PilihKotaDialog(onPilih: (KotaSholat) -> Unit, onDismiss: () -> Unit
             shape = RoundedCornerShape(24.dp),
             color = SurfaceColor,
         ) {
-            Column(Modifier.padding(16.dp)) {
-                OutlinedTextField(
-                    value = cari,
-                    onValueChange = { cari = it },
-                    modifier = Modifier.fillMaxWidth(),
-                    singleLine = true,
-                )
-                // weight(1f) gives the list only the leftover height, so the Batal button stays on
-                // screen for long lists.
-                LazyColumn(Modifier.weight(1f)) {
-                    items(daftar) { kota ->
-                        Text(
-                            "${kota.nama}, ${kota.provinsi}",
-                            Modifier.fillMaxWidth().clickable { onPilih(kota) }.padding(vertical = 12.dp),
-                            color = OnSurface,
-                            style = MaterialTheme.typography.bodyMedium,
-                        )
-                    }
-                }
-                TextButton(onClick = onDismiss, modifier = Modifier.align(Alignment.End)) {
-                    Text("Batal")
-                }
-            }
+            PilihKotaDialogContent(daftar, onPilih, onDismiss, cariState)
         }
     }
 }

@@ -1,14 +1,18 @@
 package com.tormedex.ai.ui.book
 
 import android.app.Activity
+import android.app.AlarmManager
 import android.content.Intent
 import android.net.Uri
+import android.provider.Settings
 import android.speech.RecognizerIntent
 import android.speech.tts.TextToSpeech
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -26,6 +30,7 @@ import com.tormedex.ai.book.pdfPindaian
 import com.tormedex.ai.book.tunggu
 import com.tormedex.ai.bookPlayerTts
 import com.tormedex.ai.sholat.SholatRepository
+import com.tormedex.ai.sholat.Waktu
 import com.tormedex.ai.standin.StandInRule
 import java.io.File
 import java.text.SimpleDateFormat
@@ -41,6 +46,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowLooper
 
 /** The Buku tab, and the prayer card on Beranda, from MainActivity on the app's real classes. */
@@ -162,5 +168,36 @@ class BukuTabTest : TestHost() {
         assertTrue(texts[1], texts[1].startsWith("${next.label} ${SholatRepository.jamTeks(at)} · "))
         val today = SholatRepository.jadwal(app, SholatRepository.hariIni(kota))!!
         assertEquals(today.flatMap { (w, t) -> listOf(w.label, SholatRepository.jamTeks(t)) }, texts.drop(2))
+    }
+
+    /**
+     * The prayer settings: 5 minutes before and the next prayer left out set the alarm; without exact alarms the
+     * dialog asks for them.
+     */
+    @Test
+    fun prayerSettingsSetTheAlarmAndAskForExactAlarms() {
+        val kota = SholatRepository.semuaKota(app).first { it.nama == "Kota Surabaya" }
+        SholatRepository.setKota(app, kota)
+        SholatRepository.setAktif(app, true)
+        ShadowAlarmManager.setCanScheduleExactAlarms(false)
+        startApp("Beranda")
+        compose.onNodeWithText(kota.nama).performClick()
+        val kini = System.currentTimeMillis() + 5_000 // the scheduler skips the next 5 s
+        val (next, _) = SholatRepository.berikutnya(app, kini)!!
+        compose.onNode(hasText("+") and hasAnyAncestor(isDialog())).performClick()
+        shows("5 mnt")
+        compose.onNode(hasText(next.label) and hasClickAction() and hasAnyAncestor(isDialog())).performClick()
+
+        val dipilih = Waktu.values().filter { it.wajib && it != next }.toSet()
+        assertEquals(dipilih, SholatRepository.waktuDipilih(app))
+        val hari = SholatRepository.hariIni(kota)
+        val peristiwa = (0..2L).flatMap { SholatRepository.hitung(app, hari.plusDays(it), kota).filterKeys { it in dipilih }.values }
+            .flatMap { listOf(it - 5 * 60_000L, it) }
+        assertEquals(peristiwa.filter { it > kini }.min(), shadowOf(app.getSystemService(AlarmManager::class.java)).peekNextScheduledAlarm()!!.triggerAtTime)
+
+        compose.onNodeWithText("Izinkan").performClick()
+        val izin = shadowOf(activity).nextStartedActivity
+        assertEquals(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, izin.action)
+        assertEquals("package:" + app.packageName, izin.dataString)
     }
 }

@@ -2,11 +2,14 @@ package com.tormedex.ai.ui.pengingat
 
 import android.app.AlarmManager
 import android.content.Intent
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -18,6 +21,7 @@ import com.tormedex.ai.MainActivity
 import com.tormedex.ai.TestHost
 import com.tormedex.ai.pengingat.PengingatRepository
 import java.time.LocalDate
+import java.time.LocalDateTime
 import java.time.ZoneId
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -60,9 +64,36 @@ class PengingatCardTest : TestHost() {
         compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("Lihat Semua"))
         compose.onNodeWithText("Lihat Semua").performClick()
         shows(saved.teks)
-        compose.onNode(hasClickAction() and hasAnySibling(hasText(saved.teks))).performClick()
+        compose.onNode(hasClickAction() and hasAnySibling(hasText(saved.teks)) and hasAnyAncestor(isDialog())).performClick()
         shows("Belum ada pengingat")
         assertEquals(emptyList<Any>(), PengingatRepository.daftar(app))
         assertNull(alarm.peekNextScheduledAlarm())
+    }
+
+    /**
+     * The work schedule switched on, with rotating shifts and 35 minutes' notice: the card shows today's shift
+     * and the alarm comes 35 minutes before it (or at going home, when that has passed).
+     */
+    @Test
+    fun theWorkScheduleSwitchedOnShowsTodaysShiftAndItsAlarm() {
+        val alarm = shadowOf(app.getSystemService(AlarmManager::class.java))
+        runBlocking { app.settingsRepository.setOnboardingCompleted(true) }
+        Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        shows("Juru Bicara AI")
+        compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("Jadwal Kerja"))
+        compose.onNodeWithText("Jadwal Kerja").performClick()
+        shows("Kerja hari ini: libur")
+        compose.onAllNodes(isToggleable() and hasAnyAncestor(isDialog())).onFirst().performClick() // Aktifkan jadwal kerja
+        compose.onNodeWithText("Shift bergilir").performClick()
+        val now = LocalDateTime.now()
+        compose.onNodeWithText("+").performClick()
+        shows("35 menit")
+        compose.onNodeWithText("Tutup").performClick()
+
+        // The rotation (P, P, S, S, M, M, L, L) starts today: a morning shift, 07.00–15.00, today and tomorrow.
+        shows("Kerja hari ini: 07.00–15.00")
+        val today = LocalDate.now()
+        val next = listOf(today.atTime(6, 25), today.atTime(15, 0), today.plusDays(1).atTime(6, 25)).first { it.isAfter(now) }
+        assertEquals(next.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), alarm.peekNextScheduledAlarm()!!.triggerAtTime)
     }
 }
