@@ -113,15 +113,11 @@ fun SholatCard() {
             // The countdown line shows only when aktif. The schedule list still shows for any
             // saved city.
             if (aktif) {
-                // Whole minutes, truncated toward zero: 150_000 ms left shows "2 mnt". A time
+                // Whole minutes, truncated toward zero: 150_000 ms left shows "2 menit lagi". A time
                 // already passed shows 0 rather than a negative count.
-                berikutnya?.let { (waktu, jam) ->
-                    val sisa = ((jam - sekarang) / 60_000).coerceAtLeast(0)
-                    Text(
-                        "${waktu.label} ${SholatRepository.jamTeks(jam)} · $sisa mnt",
-                        color = Primary,
-                        style = MaterialTheme.typography.bodyMedium,
-                    )
+                berikutnya?.let { berikut ->
+                    val sisa = ((berikut.second - sekarang) / 60_000).coerceAtLeast(0)
+                    SholatCountdownContent(berikut, sisa)
                 }
             }
             // Today's times side by side, the next prayer marked.

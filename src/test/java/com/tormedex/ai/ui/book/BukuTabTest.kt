@@ -165,9 +165,10 @@ class BukuTabTest : TestHost() {
         val card = compose.onNode(hasText(kota.nama) and hasClickAction()).fetchSemanticsNode()
         val texts = card.config[SemanticsProperties.Text].map { it.text }
         val (next, at) = SholatRepository.berikutnya(app)!!
-        assertTrue(texts[1], texts[1].startsWith("${next.label} ${SholatRepository.jamTeks(at)} · "))
+        assertEquals("${next.label} ${SholatRepository.jamTeks(at)}", texts[1])
+        assertTrue(texts[2], texts[2].endsWith("menit lagi"))
         val today = SholatRepository.jadwal(app, SholatRepository.hariIni(kota))!!
-        assertEquals(today.flatMap { (w, t) -> listOf(w.label, SholatRepository.jamTeks(t)) }, texts.drop(2))
+        assertEquals(today.flatMap { (w, t) -> listOf(w.label, SholatRepository.jamTeks(t)) }, texts.drop(3))
     }
 
     /**
