@@ -212,7 +212,8 @@ private fun BookShelf(
                 )
             }
         }
-        items(books, key = { it.id }) { info -> BookShelfRow(info, onOpen, hapus) }
+        // Every shelf row has the same content type (BookShelfItemType gives null for any book).
+        items(books, key = { it.id }, contentType = BookShelfItemType.INSTANCE) { info -> BookShelfRow(info, onOpen, hapus) }
     }
 
     hapus.value?.let { info ->

@@ -25,7 +25,7 @@ internal class NewsCategoryItems(
     private val topik: b0_2,
     private val kategori: b0_2,
     private val ketikan: b0_2,
-    private val keyboard: d1_2,
+    private val keyboard: d1_2?,
     private val context: Context,
     private val pesanCari: b0_2,
     private val topikTerakhir: b0_2,
@@ -139,16 +139,17 @@ internal class NewsCategoryItems(
             val topicChanged = composerImpl.f(keyboard) or composerImpl.h(context) or composerImpl.f(pinnedTopic)
             var topicAction = composerImpl.K()
             if (topicChanged || topicAction === empty) {
-                val action = NewsActionLambda(
-                    pinnedTopic,
-                    keyboard,
-                    context,
-                    pesanCari,
-                    ketikan,
-                    topik,
-                    topikTerakhir,
-                    1,
-                )
+                val action = S3.a_2 {
+                    searchPinnedTopic(
+                        pinnedTopic,
+                        keyboard,
+                        context,
+                        pesanCari,
+                        ketikan,
+                        topik,
+                        topikTerakhir,
+                    )
+                }
                 composerImpl.e0(action)
                 topicAction = action
             }
@@ -175,18 +176,19 @@ internal class NewsCategoryItems(
         // The settings action is built only when the slot is empty and is then reused.
         var settingsAction = A.n_2.e(composerImpl, false, -313797276)
         if (settingsAction === empty) {
-            settingsAction = BookNavigationAction(5, aturKategori)
+            settingsAction = S3.a_2 { openCategorySettings(aturKategori) }
             composerImpl.e0(settingsAction)
         }
         val onSettingsClick = settingsAction as S3.a_2
         composerImpl.p(false)
-        val singletons = `ComposableSingletons$NewsScreenKt`.INSTANCE
+        // lambda_5 ("Atur") and lambda_6 (its icon) of the compiled ComposableSingletons table, their only
+        // copies being fragments $13 and $14.
         e0_2.a(
             onSettingsClick,
-            singletons.`getLambda_5$app_release`(),
+            X.a_2(1_737_192_874, `ComposableSingletons$NewsScreenKt$13`.INSTANCE, false),
             null,
             false,
-            singletons.`getLambda_6$app_release`(),
+            X.a_2(-1_265_974_739, `ComposableSingletons$NewsScreenKt$14`.INSTANCE, false),
             null,
             null,
             null,
@@ -208,7 +210,7 @@ internal class NewsCategoryItems(
         @JvmStatic
         fun searchPinnedTopic(
             topic: String,
-            keyboard: d1_2,
+            keyboard: d1_2?,
             context: Context,
             pesanCari: b0_2,
             ketikan: b0_2,
@@ -238,7 +240,7 @@ internal class NewsCategoryItems(
          */
         private fun runPinnedTopicSearch(
             topic: String,
-            keyboard: d1_2,
+            keyboard: d1_2?,
             context: Context,
             pesanCari: b0_2,
             ketikan: b0_2,

@@ -7,6 +7,7 @@ package com.tormedex.ai.ui.book
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 
 internal class NewsScreenCollapseButton(
 
@@ -17,7 +18,10 @@ internal class NewsScreenCollapseButton(
     @Composable
     operator fun invoke() {
 
-        TextButton(onClick = { aturKategori.value = false }, content = `ComposableSingletons$NewsScreenKt`.`lambda-13`)
+        TextButton(onClick = { aturKategori.value = false }, content = {
+            // "Selesai": lambda-13 of the compiled ComposableSingletons table, its only copy being fragment $5.
+            `ComposableSingletons$NewsScreenKt$5`.INSTANCE.invoke(y.RowScopeRef(this), P.q_2.wrap(currentComposer), 0)
+        })
 
     }
 

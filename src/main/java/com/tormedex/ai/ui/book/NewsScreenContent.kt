@@ -40,14 +40,14 @@ internal class NewsScreenContent(
     private val visibleCategories: List<NewsCategory>,
     private val context: android.content.Context,
     private val reloadCount: MutableIntState,
-    private val morningCategories: MutableState<List<NewsCategory>>,
+    private val morningCategories: MutableState<List<String>>,
     private val topicQuery: MutableState<String?>,
 ) : @Composable () -> Unit {
     companion object {
         /**
          * Builds the close action for one pinned topic's row.
          */
-        internal fun unpinTopicAndReload(context: android.content.Context, topic: String, morningCategories: MutableState<List<NewsCategory>>, topicQuery: MutableState<String?>, reloadCount: MutableIntState): () -> Unit {
+        internal fun unpinTopicAndReload(context: android.content.Context, topic: String, morningCategories: MutableState<List<String>>, topicQuery: MutableState<String?>, reloadCount: MutableIntState): () -> Unit {
             return {
                 NewsRepository.unpinTopic(context, topic)
                 // Re-reads the morning categories after the unpin so the list no longer holds the

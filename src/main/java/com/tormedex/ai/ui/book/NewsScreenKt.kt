@@ -6,40 +6,44 @@
  * goes through cari, which checks the text, records it as a recent topic and sets topik. Clicking
  * a category clears topik so the category path runs instead. Category order, hidden categories and
  * pinned topics are read from NewsRepository and read again whenever the settings dialog bumps
- * versi.
+ * versi. The parts of the screen are the pieces of this folder, each handed the states it reads and
+ * writes: NewsTopicContent (search), NewsCategoryItems (chips), NewsScreenItemLambda3 (result card),
+ * NewsScreenSettingsCard (morning news), NewsItemContent (one row per article) and, in the "Atur"
+ * dialog, NewsScreenContent with NewsScreenCollapseButton and NewsScreenResetCategoriesAction.
  */
 package com.tormedex.ai.ui.book
 
+import B0.d1_2
+import P.IntStateRef
+import P.StateRef
+import P.Y_2
+import P.b0_2
 import android.app.TimePickerDialog
 import android.content.Context
 import android.content.Intent
 import android.speech.RecognizerIntent
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.text.KeyboardActions
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -49,13 +53,14 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
-import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import com.tormedex.ai.news.NewsCategory
 import com.tormedex.ai.news.NewsRepository
 import com.tormedex.ai.news.NewsResult
+import e.h_2
 import java.text.SimpleDateFormat
 import java.util.Locale
+import z.LazyItemScopeRef
 
 @Composable
 fun NewsScreen() {
@@ -82,61 +87,34 @@ fun NewsScreen() {
 
     // Morning settings are read from NewsRepository once, when the screen enters composition;
     // remember keeps these values until the screen leaves composition.
-    var enabled by remember { mutableStateOf(NewsRepository.morningEnabled(context)) }
-    var jam by remember { mutableIntStateOf(NewsRepository.morningHour(context)) }
-    var menit by remember { mutableIntStateOf(NewsRepository.morningMinute(context)) }
+    val enabledState = remember { mutableStateOf(NewsRepository.morningEnabled(context)) }
+    val jamState = remember { mutableIntStateOf(NewsRepository.morningHour(context)) }
+    val jam by jamState
+    val menitState = remember { mutableIntStateOf(NewsRepository.morningMinute(context)) }
+    val menit by menitState
     // For example jam 6 and menit 5 give "06.05", with a period as the separator.
     val jamLabel = "%02d.%02d".format(jam, menit)
 
-    // Opens a 24-hour picker preset to the current time; on confirm it updates the state and saves
-    // through setMorningTime, so the label and the stored time stay in step.
-    fun pilihJam() {
-        val dialog = TimePickerDialog(
-            context,
-            { _, h, m ->
-                jam = h
-                menit = m
-                NewsRepository.setMorningTime(context, h, m)
-            },
-            jam,
-            menit,
-            true,
-        )
-        dialog.setTitle("Jam berita dibacakan")
-        dialog.show()
-    }
-
-    var kategoriPagi by remember { mutableStateOf(NewsRepository.morningCategories(context)) }
-    var pemicu by remember { mutableStateOf(NewsRepository.morningTrigger(context)) }
-    var jamDiam by remember { mutableIntStateOf(NewsRepository.idleHours(context)) }
-    var catchup by remember { mutableStateOf(NewsRepository.announceMissed(context)) }
+    val kategoriPagiState = remember { mutableStateOf(NewsRepository.morningCategories(context)) }
+    val pemicuState = remember { mutableStateOf(NewsRepository.morningTrigger(context)) }
+    val jamDiamState = remember { mutableIntStateOf(NewsRepository.idleHours(context)) }
+    val catchupState = remember { mutableStateOf(NewsRepository.announceMissed(context)) }
     val panjangState = remember { mutableStateOf(NewsRepository.summaryLength(context)) }
-    var panjang by panjangState
+    val panjang by panjangState
     val topikState = remember { mutableStateOf<String?>(null) }
-    var topik by topikState
-    var teksCari by remember { mutableStateOf("") }
-    var pesanCari by remember { mutableStateOf<String?>(null) }
-    var recent by remember { mutableStateOf(NewsRepository.recentTopics(context)) }
+    val topik by topikState
+    val teksCariState = remember { mutableStateOf("") }
+    val pesanCariState = remember { mutableStateOf<String?>(null) }
+    var pesanCari by pesanCariState
+    val recentState = remember { mutableStateOf(NewsRepository.recentTopics(context)) }
 
-    val keyboard = LocalSoftwareKeyboardController.current
+    // The compiled-form pieces hold the keyboard and the states as their stand-in types.
+    val keyboard = LocalSoftwareKeyboardController.current?.let { d1_2(it) }
 
-    // Text shorter than three characters after trimming is rejected with a message, so "  ab "
-    // becomes "ab" and is refused. Otherwise the keyboard is hidden, the field gets the trimmed
-    // text and topik is set, which restarts the effect only if the value differs. The recent list
-    // is then re-read from the repository, so its order and length follow whatever the repository
-    // stores.
-    fun cari(teks: String) {
-        val bersih = teks.trim()
-        if (bersih.length < 3) {
-            pesanCari = "Tulis minimal 3 huruf."
-            return
-        }
-        keyboard?.hide()
-        teksCari = bersih
-        topik = bersih
-        NewsRepository.addRecentTopic(context, bersih)
-        recent = NewsRepository.recentTopics(context)
-    }
+    fun cari(teks: String) = NewsScreenKt.`NewsScreen$cari`(
+        keyboard, context, StateRef(pesanCariState), StateRef(teksCariState), StateRef(topikState),
+        StateRef(recentState), teks,
+    )
 
     // The launcher is registered during composition so cariPakaiSuara can launch it later; a
     // result with no data or no first match is ignored.
@@ -155,17 +133,6 @@ fun NewsScreen() {
         if (!bersih.isBlank()) {
             cari(bersih)
         }
-    }
-
-    // Asks for free-form recognition in Indonesian; if no activity can handle the intent, launch
-    // throws and runCatching turns that into a message instead of a crash.
-    fun cariPakaiSuara() {
-        val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "id-ID")
-        intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Sebutkan topik berita, mis. \"banjir\"")
-        runCatching { launcher.launch(intent) }
-            .onFailure { pesanCari = "Input suara tidak tersedia di HP ini (perlu aplikasi Google)." }
     }
 
     // A change to any key cancels the running coroutine and starts a new one, so each run begins
@@ -235,7 +202,8 @@ fun NewsScreen() {
 
     // Bumping versi forces order, hidden and pinned to be read again; order is also recomputed
     // when daftarKategori changes.
-    var versi by remember { mutableIntStateOf(0) }
+    val versiState = remember { mutableIntStateOf(0) }
+    val versi by versiState
     val order = remember(versi, daftarKategori) { NewsRepository.orderedCategories(context, daftarKategori) }
     val hidden = remember(versi) { NewsRepository.hiddenCategories(context) }
     val pinned = remember(versi) { NewsRepository.pinnedTopics(context) }
@@ -243,81 +211,30 @@ fun NewsScreen() {
     // dialog.
     val visibleCategories = order.filter { it.id !in hidden }
 
-    var aturKategori by remember { mutableStateOf(false) }
+    val aturKategoriState = remember { mutableStateOf(false) }
+    var aturKategori by aturKategoriState
     val fmt = remember { SimpleDateFormat("HH:mm", Locale("id", "ID")) }
-
-    // An id such as "topik:banjir" becomes the marker prefix followed by "banjir"; other ids are
-    // looked up in daftar and fall back to the raw id when no label is found.
-    fun labelId(daftar: List<NewsCategory>, id: String): String =
-        if (id.startsWith("topik:")) {
-            "\uD83D\uDCCC " + id.removePrefix("topik:")
-        } else {
-            daftar.firstOrNull { it.id == id }?.label ?: id
-        }
 
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
         contentPadding = PaddingValues(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
+        // The search: query field (search key, clear, voice), recent topics, the search message and
+        // the pin chip of the topic shown.
         item {
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                // Every keystroke is written to teksCari; the keyboard's search action and the
-                // Cari button both pass it through cari.
-                OutlinedTextField(
-                    value = teksCari,
-                    onValueChange = { teksCari = it },
-                    modifier = Modifier.fillMaxWidth(),
-                    singleLine = true,
-                    keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
-                    keyboardActions = KeyboardActions(onSearch = { cari(teksCari) }),
-                )
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    TextButton(onClick = { cari(teksCari) }) { Text("Cari") }
-                    TextButton(onClick = { cariPakaiSuara() }) { Text("Suara") }
-                }
-                pesanCari?.let { Text(it) }
-                // Recent topics scroll sideways; tapping one runs cari with that text, which also
-                // moves it through addRecentTopic again.
-                if (recent.isNotEmpty()) {
-                    Row(
-                        Modifier.horizontalScroll(rememberScrollState()),
-                        horizontalArrangement = Arrangement.spacedBy(8.dp),
-                    ) {
-                        recent.forEach { t ->
-                            TextButton(onClick = { cari(t) }) { Text(t) }
-                        }
-                    }
-                }
-            }
+            NewsTopicContent(
+                keyboard, context, StateRef(teksCariState), StateRef(pesanCariState), StateRef(topikState),
+                StateRef(recentState), h_2(launcher), pinned, StateRef(kategoriPagiState), IntStateRef(versiState),
+            ).invoke(LazyItemScopeRef(this), P.q_2.wrap(currentComposer), 0)
         }
+        // Category chips, then pinned topics, then "Atur". Clicking a category clears topik before
+        // setting kategori so the effect takes the category path.
         item {
-            Row(
-                Modifier.horizontalScroll(rememberScrollState()),
-                horizontalArrangement = Arrangement.spacedBy(12.dp),
-            ) {
-                // Clicking clears topik before setting kategori so the effect takes the category
-                // path. A category is highlighted only when no topic is active and its id matches.
-                visibleCategories.forEach { k ->
-                    Text(
-                        k.label,
-                        modifier = Modifier.clickableNoRipple {
-                            topik = null
-                            kategori = k.id
-                        },
-                        color = if (topik == null && kategori == k.id) {
-                            MaterialTheme.colorScheme.primary
-                        } else {
-                            MaterialTheme.colorScheme.onSurface
-                        },
-                    )
-                }
-                // Pinned topics are searched exactly like typed text.
-                pinned.forEach { t ->
-                    Text("\uD83D\uDCCC $t", modifier = Modifier.clickableNoRipple { cari(t) })
-                }
-                Text("Atur", modifier = Modifier.clickableNoRipple { aturKategori = true })
-            }
+            NewsCategoryItems(
+                visibleCategories, pinned, StateRef(topikState), StateRef(kategoriState), StateRef(teksCariState),
+                keyboard, context, StateRef(pesanCariState), StateRef(recentState), StateRef(aturKategoriState),
+            ).invoke(LazyItemScopeRef(this), P.q_2.wrap(currentComposer), 0)
         }
         // The result card: summary, length choice and the read-aloud buttons.
         item {
@@ -335,28 +252,25 @@ fun NewsScreen() {
                 info?.let { Text(it) }
             }
         }
+        // Morning news: on/off, time, trigger, idle hours, categories, missed notifications.
         item {
-            Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                Text("Berita pagi", style = MaterialTheme.typography.titleMedium)
-                // The time button is disabled when morning news is off, using the value read when
-                // the screen opened.
-                TextButton(onClick = { pilihJam() }, enabled = enabled) { Text(jamLabel) }
-                if (kategoriPagi.isNotEmpty()) {
-                    // Morning category ids are shown as labels through labelId, using the current
-                    // category list.
-                    Text(kategoriPagi.joinToString { labelId(daftarKategori, it) })
-                }
-            }
+            NewsScreenSettingsCard(
+                context, jamLabel, daftarKategori, pemicuState, kategoriPagiState, panjangState, enabledState,
+                jamState, jamDiamState, catchupState, menitState, visibleCategories, pinned,
+            )(this)
         }
         val res = hasil
         if (res != null) {
             item {
+                NewsScreenHeader(res)(this)
+            }
+            item {
                 Text("${res.berita.size} berita", style = MaterialTheme.typography.labelMedium)
             }
             // LazyColumn keys must be unique, so every article in one result needs a distinct
-            // link.
-            items(res.berita, key = { it.link }) { berita ->
-                Text(berita.link, style = MaterialTheme.typography.bodySmall)
+            // link. Each row shows the article and opens it when tapped.
+            items(res.berita.size, key = { res.berita[it].link }) { i ->
+                NewsItemContent(res.berita, context, fmt)(this, i)
             }
         }
         item {
@@ -364,26 +278,128 @@ fun NewsScreen() {
         }
     }
 
-    // Lists every ordered category, hidden ones included. "Muat ulang" bumps versi to reload the
-    // preferences, and both "Selesai" and dismissing close the dialog.
+    // Lists every ordered category, hidden ones included, to show or hide and move; each change
+    // bumps versi, which reloads the preferences. "Kembalikan bawaan" resets them, and both
+    // "Selesai" and dismissing close the dialog.
     if (aturKategori) {
         AlertDialog(
             onDismissRequest = { aturKategori = false },
-            confirmButton = {
-                TextButton(onClick = { aturKategori = false }) { Text("Selesai") }
-            },
-            dismissButton = {
-                TextButton(onClick = { versi++ }) { Text("Muat ulang") }
-            },
+            confirmButton = { NewsScreenCollapseButton(aturKategoriState)() },
+            dismissButton = { NewsScreenResetCategoriesAction(context, versiState)() },
             title = { Text("Kategori") },
             text = {
-                Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                    order.forEach { k ->
-                        Text(if (k.id in hidden) "${k.label} (disembunyikan)" else k.label)
-                    }
-                }
+                NewsScreenContent(
+                    order, pinned, hidden, visibleCategories, context, versiState, kategoriPagiState, topikState,
+                )()
             },
         )
+    }
+}
+
+// Asks for free-form recognition in Indonesian; if no activity can handle the intent, launch
+// throws and runCatching turns that into a message instead of a crash.
+internal fun cariPakaiSuara(launcher: ActivityResultLauncher<Intent>, pesanCari: MutableState<String?>) {
+    val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+    intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
+    intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "id-ID")
+    intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Sebutkan topik berita, mis. \"banjir\"")
+    runCatching { launcher.launch(intent) }
+        .onFailure { pesanCari.value = "Input suara tidak tersedia di HP ini (perlu aplikasi Google)." }
+}
+
+// Opens a 24-hour picker preset to the current time; on confirm it updates the state and saves
+// through setMorningTime, so the label and the stored time stay in step.
+internal fun pilihJam(context: Context, jam: MutableIntState, menit: MutableIntState) {
+    val dialog = TimePickerDialog(
+        context,
+        { _, h, m ->
+            jam.intValue = h
+            menit.intValue = m
+            NewsRepository.setMorningTime(context, h, m)
+        },
+        jam.intValue,
+        menit.intValue,
+        true,
+    )
+    dialog.setTitle("Jam berita dibacakan")
+    dialog.show()
+}
+
+// An id such as "topik:banjir" becomes the marker prefix followed by "banjir"; other ids are
+// looked up in daftar and fall back to the raw id when no label is found.
+internal fun labelId(daftar: List<NewsCategory>, id: String): String =
+    if (id.startsWith("topik:")) {
+        "\uD83D\uDCCC " + id.removePrefix("topik:")
+    } else {
+        daftar.firstOrNull { it.id == id }?.label ?: id
+    }
+
+/**
+ * NewsScreen's search and its states as the compiled-form pieces (NewsTopicContent,
+ * NewsCategoryItems) call them: each state is handed in as its stand-in MutableState.
+ */
+internal object NewsScreenKt {
+    // Text shorter than three characters after trimming is rejected with a message, so "  ab "
+    // becomes "ab" and is refused. Otherwise the keyboard is hidden, the field gets the trimmed
+    // text and topik is set, which restarts the effect only if the value differs. The recent list
+    // is then re-read from the repository, so its order and length follow whatever the repository
+    // stores.
+    fun `NewsScreen$cari`(
+        keyboard: d1_2?,
+        context: Context,
+        pesanCari: b0_2,
+        teksCari: b0_2,
+        topik: b0_2,
+        recent: b0_2,
+        teks: String,
+    ) {
+        val bersih = teks.trim()
+        if (bersih.length < 3) {
+            pesanCari.value = "Tulis minimal 3 huruf."
+            return
+        }
+        keyboard?.hide()
+        teksCari.value = bersih
+        topik.value = bersih
+        NewsRepository.addRecentTopic(context, bersih)
+        recent.value = NewsRepository.recentTopics(context)
+    }
+
+    fun queryText(teksCari: b0_2): String = teksCari.value as String
+
+    fun setQueryText(teksCari: b0_2, value: String) {
+        teksCari.value = value
+    }
+
+    fun searchMessage(pesanCari: b0_2): String? = pesanCari.value as String?
+
+    fun selectedTopic(topik: b0_2): String? = topik.value as String?
+
+    fun setSelectedTopic(topik: b0_2, value: String?) {
+        topik.value = value
+    }
+
+    fun selectedCategoryId(kategori: b0_2): String = kategori.value as String
+
+    fun setSelectedCategoryId(kategori: b0_2, value: String) {
+        kategori.value = value
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun recentTopics(recent: b0_2): List<String> = recent.value as List<String>
+
+    fun setMorningCategories(kategoriPagi: b0_2, value: List<String>) {
+        kategoriPagi.value = value
+    }
+
+    fun categoryVersion(versi: Y_2): Int = versi.intValue
+
+    fun setCategoryVersion(versi: Y_2, value: Int) {
+        versi.intValue = value
+    }
+
+    fun setCategorySettingsOpen(aturKategori: b0_2, value: Boolean) {
+        aturKategori.value = value
     }
 }
 
@@ -391,7 +407,7 @@ fun NewsScreen() {
  * Wraps clickable with a null indication so a tap shows no ripple; a new interaction source is
  * created on each call.
  */
-private fun Modifier.clickableNoRipple(onClick: () -> Unit): Modifier =
+internal fun Modifier.clickableNoRipple(onClick: () -> Unit): Modifier =
     this.then(
         Modifier.clickable(
             interactionSource = MutableInteractionSource(),

@@ -7,6 +7,7 @@ import android.content.Context
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.currentComposer
 import com.tormedex.ai.news.NewsRepository
 
 internal class NewsScreenResetCategoriesAction(
@@ -29,7 +30,10 @@ internal class NewsScreenResetCategoriesAction(
             // Bumping the version makes the category list reload
             verKat.intValue = verKat.intValue + 1
 
-        }, content = `ComposableSingletons$NewsScreenKt`.`lambda-14`)
+        }, content = {
+            // "Kembalikan bawaan": lambda-14 of the compiled ComposableSingletons table, its only copy being fragment $6.
+            `ComposableSingletons$NewsScreenKt$6`.INSTANCE.invoke(y.RowScopeRef(this), P.q_2.wrap(currentComposer), 0)
+        })
 
     }
 

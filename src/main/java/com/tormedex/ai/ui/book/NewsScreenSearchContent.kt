@@ -17,7 +17,7 @@ class NewsScreenSearchContent(
     private val speechLauncher: ActivityResultLauncher<Intent>,
     private val topic: MutableState<String?>,
     private val typedText: MutableState<String>,
-    private val searchQuery: MutableState<String>,
+    private val searchQuery: MutableState<String?>,
 ) {
     @Composable
     operator fun invoke() {

@@ -28,9 +28,9 @@ internal class NewsScreenSettingsCard(
 
     private val daftarKategori: List<NewsCategory>,
 
-    private val pemicu: MutableState<String?>,
+    private val pemicu: MutableState<String>,
 
-    private val pagiKategori: MutableState<String?>,
+    private val pagiKategori: MutableState<List<String>>,
 
     private val panjang: MutableState<String>,
 

@@ -18,6 +18,8 @@ import P.l0_2
 import P.l_2
 import P.m_2
 import android.content.Context
+import androidx.compose.runtime.Composable
+import bridge.Real
 import com.tormedex.ai.news.NewsRepository
 import com.tormedex.ai.ui.theme.ColorKt
 import g4.A_2
@@ -31,7 +33,7 @@ import y.g_2
  * pin chip for the selected topic. Each part shows or hides from state read on this pass.
  */
 internal class NewsTopicContent(
-    private val keyboard: d1_2,
+    private val keyboard: d1_2?,
     private val context: Context,
     private val ketikan: b0_2,
     private val pesanCari: b0_2,
@@ -85,14 +87,9 @@ internal class NewsTopicContent(
         var searchAction = composerImpl.K()
         val empty: T_2 = l_2.a
         if (searchChanged || searchAction === empty) {
-            searchAction = NewsLambda(
-                this.ketikan,
-                this.keyboard,
-                this.context,
-                this.pesanCari,
-                this.topik,
-                this.topikTerakhir,
-            )
+            searchAction = S3.c_2 { scope ->
+                onSearchAction(ketikan, keyboard, context, pesanCari, topik, topikTerakhir, scope as X_2)
+            }
             composerImpl.e0(searchAction)
         }
         val onImeAction = searchAction as S3.c_2
@@ -108,16 +105,14 @@ internal class NewsTopicContent(
         // This handler captures only ketikan, so it is built once, when the slot is empty, and
         // then reused.
         if (queryChange === empty) {
-            queryChange = BookFileCallbackLambda(
-                this.ketikan,
-                1,
-            )
+            queryChange = S3.c_2 { text -> onQueryChange(ketikan, text as String) }
             composerImpl.e0(queryChange)
         }
         val onValueChange = queryChange as S3.c_2
         composerImpl.p(false)
-        val singletons = `ComposableSingletons$NewsScreenKt`.INSTANCE
-        val trailingIcon = X.f_2.b(1_745_527_395, TopicSearchTrailingIcon(this.dengarTopik, this.topik, this.ketikan, this.pesanCari), composerImpl)
+        // The clear and voice buttons: NewsScreenSearchContent over the screen's own states.
+        val searchButtons = NewsScreenSearchContent(Real.of(this.dengarTopik), Real.of(this.topik), Real.of(this.ketikan), Real.of(this.pesanCari))
+        val trailingIcon = composableBlock { searchButtons() }
         h1_2.a(
             query,
             onValueChange,
@@ -126,8 +121,10 @@ internal class NewsTopicContent(
             false,
             null,
             null,
-            singletons.`getLambda_1$app_release`(),
-            singletons.`getLambda_2$app_release`(),
+            // lambda_1 (the placeholder) and lambda_2 (the search icon) of the compiled
+            // ComposableSingletons table, their only copies being fragments $1 and $10.
+            X.a_2(-1_681_512_539, `ComposableSingletons$NewsScreenKt$1`.INSTANCE, false),
+            X.a_2(-2_115_476_220, `ComposableSingletons$NewsScreenKt$10`.INSTANCE, false),
             trailingIcon,
             null,
             null,
@@ -208,29 +205,22 @@ internal class NewsTopicContent(
                 val recentChanged = composerImpl.f(this.keyboard) or composerImpl.h(this.context) or composerImpl.f(recent)
                 var recentAction = composerImpl.K()
                 if (recentChanged || recentAction === empty) {
-                    // Pinned topics in NewsCategoryItems use the same class with 1 instead of 0.
-                    recentAction = NewsActionLambda(
-                        recent,
-                        this.keyboard,
-                        this.context,
-                        this.pesanCari,
-                        this.ketikan,
-                        this.topik,
-                        this.topikTerakhir,
-                        0,
-                    )
+                    // Pinned topics in NewsCategoryItems search the same way (searchPinnedTopic).
+                    recentAction = S3.a_2 {
+                        searchRecentTopic(recent, keyboard, context, pesanCari, ketikan, topik, topikTerakhir)
+                    }
                     composerImpl.e0(recentAction)
                 }
                 val onRecentClick = recentAction as S3.a_2
                 composerImpl.p(false)
                 e0_2.d(
                     onRecentClick,
-                    X.f_2.b(-437_169_646, RecentTopicLabel(recent), composerImpl),
+                    composableBlock { RecentTopicText(recent)() },
                     null,
                     false,
                     null,
                     null,
-                    X.f_2.b(-1_846_158_377, RecentTopicTrailingIcon(this.context, recent, this.topikTerakhir), composerImpl),
+                    composableBlock { RecentTopicRemoveButton(context, recent, Real.of(topikTerakhir))() },
                     null,
                     null,
                     null,
@@ -324,10 +314,10 @@ internal class NewsTopicContent(
             composerImpl.p(false)
             e0_2.a(
                 onClick,
-                X.f_2.b(1_379_704_290, PinTopicLabel(pinned, selected), composerImpl),
+                composableBlock { CategoryLabelText(pinned, selected)() },
                 chipModifier,
                 false,
-                X.f_2.b(971_622_399, PinTopicIcon(pinned), composerImpl),
+                composableBlock { PinIcon(pinned)() },
                 null,
                 null,
                 null,
@@ -349,7 +339,7 @@ internal class NewsTopicContent(
         @JvmStatic
         fun searchRecentTopic(
             topic: String,
-            keyboard: d1_2,
+            keyboard: d1_2?,
             context: Context,
             pesanCari: b0_2,
             ketikan: b0_2,
@@ -360,7 +350,7 @@ internal class NewsTopicContent(
         @JvmStatic
         fun onSearchAction(
             ketikan: b0_2,
-            keyboard: d1_2,
+            keyboard: d1_2?,
             context: Context,
             pesanCari: b0_2,
             topik: b0_2,
@@ -373,7 +363,7 @@ internal class NewsTopicContent(
          */
         private fun searchFromKeyboard(
             ketikan: b0_2,
-            keyboard: d1_2,
+            keyboard: d1_2?,
             context: Context,
             pesanCari: b0_2,
             topik: b0_2,
@@ -416,7 +406,7 @@ internal class NewsTopicContent(
          */
         private fun runRecentTopicSearch(
             topic: String,
-            keyboard: d1_2,
+            keyboard: d1_2?,
             context: Context,
             pesanCari: b0_2,
             ketikan: b0_2,
@@ -428,3 +418,12 @@ internal class NewsTopicContent(
         }
     }
 }
+
+/**
+ * A piece of this folder written as source (a class with a composable invoke) where the compiled form
+ * hands a remembered composable lambda: a real composable lambda, typed as the stand-ins take content
+ * (a plain Function2 over composer and changed).
+ */
+@Suppress("UNCHECKED_CAST")
+private fun composableBlock(content: @Composable () -> Unit): Function2<Any?, Any?, Any?> =
+    (content as Any) as Function2<Any?, Any?, Any?>

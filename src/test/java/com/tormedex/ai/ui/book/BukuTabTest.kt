@@ -6,9 +6,16 @@ import android.net.Uri
 import android.speech.RecognizerIntent
 import android.speech.tts.TextToSpeech
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.filter
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -16,6 +23,7 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import com.tormedex.ai.MainActivity
@@ -24,13 +32,17 @@ import com.tormedex.ai.book.BookPlayer
 import com.tormedex.ai.book.BookStatus
 import com.tormedex.ai.book.pdfPindaian
 import com.tormedex.ai.book.tunggu
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.tormedex.ai.bookPlayerTts
+import com.tormedex.ai.news.NewsRepository
 import com.tormedex.ai.sholat.SholatRepository
 import com.tormedex.ai.standin.StandInRule
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -112,7 +124,7 @@ class BukuTabTest : TestHost() {
         assertEquals("novel", book.title)
     }
 
-    /** Baca Teks: the news of a chosen category (read aloud from its card) and of a typed or spoken search come from the news service. */
+    /** Baca Teks: the news of a chosen category (read aloud from its card, a row opens its article) and of a typed or spoken search come from the news service. */
     @Test
     fun newsOfACategoryAndOfATypedOrSpokenSearchShow() {
         startApp("Buku")
@@ -121,8 +133,12 @@ class BukuTabTest : TestHost() {
 
         compose.onNodeWithText("Ekonomi & Bisnis").performScrollTo().performClick()
         shows("2 berita")
-        shows(link(4))
-        shows(link(5))
+        shows("Harga beras turun di pasar induk")
+        shows("Saham perbankan menguat di awal pekan")
+        // a row opens its article
+        compose.onNodeWithText("Saham perbankan menguat di awal pekan").performScrollTo().performClick()
+        val article = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to link(5), article.action to article.dataString)
         // the result card reads the category aloud, with the service's summary
         compose.onNodeWithText("Bacakan").performScrollTo().performClick()
         val said = waitFor({ tts.spokenTextList }) { l -> l.any { "Sekian berita" in it } }.takeLast(3)
@@ -130,18 +146,63 @@ class BukuTabTest : TestHost() {
         assertTrue(said[2].startsWith("Sekian berita Ekonomi & Bisnis."))
 
         compose.onNode(hasSetTextAction()).performTextInput("satelit internet")
-        compose.onNodeWithText("Cari").performClick()
+        compose.onNode(hasSetTextAction()).performImeAction()
         shows("1 berita")
-        shows(link(6))
+        shows("Satelit internet baru menjangkau desa terpencil")
 
-        // a spoken search: the recognizer's text loses its lead-in ("carikan berita tentang")
-        compose.onAllNodesWithText("Suara").onFirst().performClick()
+        // a spoken search: the recognizer's text loses its lead-in ("carikan berita tentang");
+        // the field's last button is the microphone
+        compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasSetTextAction())).onLast().performClick()
         val voice = shadowOf(activity).nextStartedActivityForResult
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, voice.intent.action)
         val heard = Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("Carikan berita tentang kereta"))
         shadowOf(activity).receiveResult(voice.intent, Activity.RESULT_OK, heard)
-        shows(link(0))
+        shows("Jalur kereta baru Bandung–Garut mulai beroperasi")
         compose.onNode(hasSetTextAction() and hasText("kereta")).assertExists()
+    }
+
+    /** Berita pagi: the card's switch schedules the daily briefing in WorkManager; switched off, the work is cancelled. */
+    @Test
+    fun theMorningNewsSwitchSchedulesTheDailyBriefing() {
+        startApp("Buku")
+        shows("Berita pagi")
+        fun briefing() = WorkManager.getInstance(app).getWorkInfosForUniqueWork("berita_pagi").get(10, TimeUnit.SECONDS)
+        val toggle = compose.onNode(isToggleable() and hasAnySibling(hasText("Berita pagi")))
+
+        toggle.performScrollTo().performClick()
+        assertTrue(NewsRepository.morningEnabled(app))
+        assertEquals(WorkInfo.State.ENQUEUED, waitFor({ briefing() }) { it.isNotEmpty() }.single().state)
+
+        toggle.performClick()
+        assertEquals(WorkInfo.State.CANCELLED, waitFor({ briefing() }) { it.single().state.isFinished }.single().state)
+    }
+
+    /** "Atur": a category unticked leaves the chips, and one moved up stands before its neighbour, as stored. */
+    @Test
+    fun aCategoryHiddenAndOneMovedInAturChangeTheChips() {
+        startApp("Buku")
+        shows("5 berita")
+        compose.onNodeWithText("Atur").performScrollTo().performClick()
+        shows("Centang untuk menampilkan, panah untuk mengatur urutan.")
+        // the dialog's controls on the row of a category
+        fun onRow(label: String, control: SemanticsMatcher): SemanticsNodeInteraction {
+            val row = compose.onNode(hasText(label) and hasAnyAncestor(isDialog())).fetchSemanticsNode().boundsInRoot
+            return compose.onAllNodes(control and hasAnyAncestor(isDialog())).filter(
+                SemanticsMatcher("on the row of $label") { it.boundsInRoot.center.y in row.top..row.bottom },
+            ).onFirst()
+        }
+        onRow("Olahraga", isToggleable()).performClick()
+        onRow("Ekonomi & Bisnis", hasClickAction() and !isToggleable()).performClick() // its first arrow: up
+        compose.onNodeWithText("Selesai").performClick()
+
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Olahraga").fetchSemanticsNodes().isEmpty() }
+        fun left(label: String) = compose.onNode(hasText(label) and hasClickAction()).fetchSemanticsNode().boundsInRoot.left
+        assertTrue(left("Ekonomi & Bisnis") < left("Politik"))
+        assertEquals(setOf("olahraga"), NewsRepository.hiddenCategories(app))
+        assertEquals(
+            listOf("utama", "nasional", "ekonomi", "politik"),
+            NewsRepository.orderedCategories(app, NewsRepository.DEFAULT_CATEGORIES).map { it.id }.take(4),
+        )
     }
 
     /** Choosing a city in the prayer card shows today's times and the next prayer. */
