@@ -72,12 +72,12 @@ class MainActivityTest {
         assertTrue(texts(root()).contains("Pilih file"))
     }
 
-    /** With onboarding not completed the wizard shows instead of the shell (its "Lewati" skip, no tab bar). */
+    /** With onboarding not completed the wizard shows instead of the shell (its "TORMEDEX AI" bar, no tab bar). */
     @Test
     fun showsTheOnboardingWizardWhenNotCompleted() {
         runBlocking { app.settingsRepository.setOnboardingCompleted(false) }
         start()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Lewati").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("TORMEDEX AI").fetchSemanticsNodes().isNotEmpty() }
         println("SCREEN wizard: ${texts(root())}")
         assertTrue(compose.onAllNodesWithText("Juru Bicara AI").fetchSemanticsNodes().isEmpty())
         assertTrue(tabs().isEmpty())

@@ -6,6 +6,7 @@ import android.os.Process
 import android.service.notification.StatusBarNotification
 import android.speech.tts.TextToSpeech
 import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.tormedex.ai.book.BookPlayer
 import com.tormedex.ai.data.dataStore
@@ -17,6 +18,7 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
+import org.robolectric.util.ReflectionHelpers
 
 /** The book player's own engine (it outlives a test, being one player for the whole process). */
 fun bookPlayerTts(): TextToSpeech? =
@@ -35,6 +37,9 @@ open class TestHost {
     @Before
     fun start() {
         runBlocking { app.dataStore.edit { it.clear() } }
+        // The library keeps one AndroidViewModelFactory for the process, holding the first Application it was given;
+        // each test has its own Application, so the view model of this test's activity must be made for it.
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "_instance", null)
         NotificationReaderService.clearSessionHistory()
         // The engine built by TormeDexApp reports ready, as the system TTS service does.
         tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())

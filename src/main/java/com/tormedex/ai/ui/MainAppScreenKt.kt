@@ -219,6 +219,6 @@ fun MainApp(viewModel: MainViewModel = viewModel()) {
       // branch, so it is not shown while the wizard is open.
       if (showAboutDialog) { AboutAppDialog(onDismiss = { showAboutDialog = false }) }
     }
-    else -> { OnboardingWizardScreen(viewModel, onFinish = { forceShowOnboarding = false }) }
+    else -> { OnboardingWizardScreen(viewModel, LocalContext.current, onFinish = { forceShowOnboarding = false }) }
   }
 }

@@ -52,8 +52,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     private val summarizer = app.notificationSummarizer
 
     // 1. SettingsRepository states
-    val isOnboardingCompleted: StateFlow<Boolean?> = settingsRepo.isOnboardingCompleted
-        .map<Boolean, Boolean?> { it }
+    val isOnboardingCompleted: StateFlow<Boolean?> = MainViewModelSpecialMap1(settingsRepo.isOnboardingCompleted)
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /**
@@ -124,8 +123,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
      * The Boolean? type with a null start separates "not loaded yet" from false, so the UI can
      * wait instead of flashing the banner.
      */
-    val isSetupBannerSeen: StateFlow<Boolean?> = settingsRepo.isSetupBannerSeen
-        .map<Boolean, Boolean?> { it }
+    val isSetupBannerSeen: StateFlow<Boolean?> = MainViewModelSpecialMap2(settingsRepo.isSetupBannerSeen)
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /**
@@ -534,7 +532,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             .filterNot { it.name.equals(n, ignoreCase = true) }
         val updated = if (policy != null) current + SenderRule(n, policy) else current
         updateFilterSettings(
-            filterSettings.value.copy(senderRules = updated.sortedBy { it.name.lowercase() })
+            filterSettings.value.copy(senderRules = updated.sortedWith(SenderRuleNameComparator()))
         )
     }
 

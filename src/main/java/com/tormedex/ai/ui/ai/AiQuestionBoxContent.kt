@@ -13,9 +13,7 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.QuestionAnswer
-import androidx.compose.material.icons.filled.Send
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
@@ -74,14 +72,7 @@ fun AiQuestionBoxContent(
             modifier = Modifier.fillMaxWidth(),
             singleLine = true,
             placeholder = { Text("mis. ada promo apa minggu ini? / siapa chat kemarin? / rangkum email belum dibaca") },
-            trailingIcon = {
-                IconButton(
-                    onClick = { viewModel.askHistory(question.value) },
-                    enabled = !question.value.isBlank() && !aiUiState.value.isAsking
-                ) {
-                    Icon(Icons.Filled.Send, contentDescription = null)
-                }
-            },
+            trailingIcon = { AskButtonContent(viewModel, aiUiState, question) },
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Send),
             keyboardActions = KeyboardActions(onSend = {
                 if (!question.value.isBlank() && !aiUiState.value.isAsking) {
@@ -111,7 +102,7 @@ fun AiQuestionBoxContent(
                     color = surfaceContainerLowest,
                     border = BorderStroke(1.dp, outlineVariant)
                 ) {
-                    Text(suggestion)
+                    ErrorTextContent(suggestion)
                 }
             }
         }

@@ -66,6 +66,8 @@ fun AiSummaryScreen(viewModel: MainViewModel) {
     val sensitiveNotifications = sessionHistory.value.filter { it.isOtpOrSensitive }
     val selectedCount = viewModel.selectedForSummary().size
     val allSelected = safeNotifications.isNotEmpty() && selectedCount == safeNotifications.size
+    // The provider is read here, in the screen's own scope, so a switch recomposes the screen and upToDate follows it.
+    val currentProvider = provider.value
     val upToDate = viewModel.isSummaryUpToDate()
     LazyColumn(
         modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp),
@@ -73,7 +75,7 @@ fun AiSummaryScreen(viewModel: MainViewModel) {
         verticalArrangement = Arrangement.spacedBy(12.dp)
     ) {
         item { AiProviderCardItem(viewModel, provider) }
-        if (provider.value == AiProvider.GEMINI) {
+        if (currentProvider == AiProvider.GEMINI) {
             item { GeminiKeyCardContent(viewModel, context, geminiKey, aiUiState) }
         }
         item { AiSessionContent(aiUiState, viewModel, sessionHistory) }

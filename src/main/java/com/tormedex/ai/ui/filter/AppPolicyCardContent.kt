@@ -172,31 +172,17 @@ internal fun AppPolicyCardContent(
                     AppReadPolicy.BLOCKED -> ErrorContainer
                 },
             ) {
-                val badge = when (appRule.readPolicy) {
-                    AppReadPolicy.FULL -> s(Str.FLT_TODO_O_UTILIZADOR)
-                    AppReadPolicy.SENDER_ONLY -> s(Str.FLT_REMETENTE_APENAS)
-                    AppReadPolicy.PRIORITY_ONLY -> s(Str.FLT_PRIORITARIO)
-                    AppReadPolicy.MUTED -> s(Str.FLT_SILENCIADO)
-                    AppReadPolicy.BLOCKED -> s(Str.FLT_BLOQUEADO)
-                }
-                Text(badge, style = MaterialTheme.typography.labelSmall, fontWeight = FontWeight.Bold)
+                // The policy's label in the color that goes with this badge color.
+                AppPolicyCardTitle(appRule)()
             }
             DropdownMenu(expanded = showMenu, onDismissRequest = { showMenu = false }) {
                 // Menu entries follow the enum's declaration order. Every policy is listed,
                 // including the current one.
                 AppReadPolicy.values().forEach { policy ->
                     DropdownMenuItem(
-                        text = {
-                            Text(
-                                when (policy) {
-                                    AppReadPolicy.FULL -> s(Str.FLT_DROPDOWN_FULL)
-                                    AppReadPolicy.SENDER_ONLY -> s(Str.FLT_DROPDOWN_SENDER)
-                                    AppReadPolicy.PRIORITY_ONLY -> s(Str.FLT_DROPDOWN_PRIORITY)
-                                    AppReadPolicy.MUTED -> s(Str.FLT_DROPDOWN_MUTED)
-                                    AppReadPolicy.BLOCKED -> s(Str.FLT_DROPDOWN_BLOCKED)
-                                },
-                            )
-                        },
+                        // Label and description, the current policy in a heavier weight and checked.
+                        text = { AppPolicyOption(policy, appRule)() },
+                        trailingIcon = { AppPolicySelectedIcon(policy, appRule)() },
                         onClick = { onPolicyChange(policy); showMenu = false },
                         leadingIcon = {
                             when (policy) {

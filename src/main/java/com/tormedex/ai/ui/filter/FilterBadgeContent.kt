@@ -15,7 +15,7 @@ import com.tormedex.ai.ui.theme.OnPrimary
  * the badge taller.
  */
 @Composable
-private fun FilterBadgeContent(badge: String) {
+internal fun FilterBadgeContent(badge: String) {
     Text(
         badge, color = OnPrimary,
         style = MaterialTheme.typography.labelSmall,

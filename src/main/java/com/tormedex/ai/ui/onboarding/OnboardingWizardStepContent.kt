@@ -1,8 +1,11 @@
 package com.tormedex.ai.ui.onboarding
 
+import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -76,8 +79,13 @@ internal fun OnboardingWizardScreen(
   val isAccessGranted by viewModel.isNotificationAccessGranted.collectAsStateWithLifecycle()
   val isBatteryIgnored by viewModel.isBatteryOptimizationIgnored.collectAsStateWithLifecycle()
 
-  // The close icon in the top bar calls onFinish alone. Unlike finishing step 3, it does not call
-  // viewModel.completeOnboarding.
+  // Step 1's microphone button opens the permission dialog; the launcher answers it.
+  val micPermissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+    showMicDialog = false
+    if (granted) viewModel.testSpeech("Izin mikrofon aktif. Perintah suara siap digunakan.")
+  }
+
+  // The close icon in the top bar skips the wizard: like finishing step 3, it records it as completed first.
   Scaffold(
     topBar = {
       CenterAlignedTopAppBar(
@@ -117,7 +125,7 @@ internal fun OnboardingWizardScreen(
               imageVector = Icons.Default.Close,
               contentDescription = "Tutup OOBE",
               tint = outline,
-              modifier = Modifier.size(18.dp).clickable { onFinish() },
+              modifier = Modifier.size(18.dp).clickable { viewModel.completeOnboarding(); onFinish() },
             )
           }
         },
@@ -254,5 +262,12 @@ internal fun OnboardingWizardScreen(
         }
       }
     }
+  }
+
+  if (showMicDialog) {
+    MicrophonePermissionDialog(
+      onDismiss = { showMicDialog = false },
+      onGrantPermission = { micPermissionLauncher.launch(Manifest.permission.RECORD_AUDIO) },
+    )
   }
 }

@@ -46,17 +46,11 @@ internal fun AddWordDialog(
                     style = MaterialTheme.typography.bodySmall,
                     color = MaterialTheme.colorScheme.onSurfaceVariant,
                 )
-                OutlinedTextField(
-                    value = inputWord.value,
-                    onValueChange = { inputWord.value = it },
-                    label = { Text("Kata asli") },
-                    placeholder = { Text("tur") },
-                )
-                OutlinedTextField(
-                    value = inputReplacement.value,
-                    onValueChange = { inputReplacement.value = it },
-                    label = { Text("Diucapkan sebagai") },
-                    placeholder = { Text("tour") },
+                InputSection(
+                    inputWord.value,
+                    inputReplacement.value,
+                    { inputWord.value = it },
+                    { inputReplacement.value = it },
                 )
             }
         },

@@ -12,7 +12,7 @@ import com.tormedex.ai.ui.MainViewModel
 /**
  * Dropdown body listing recent apps, with a disabled placeholder when the list is empty.
  */
-private class AppMenuContent(
+internal class AppMenuContent(
     private val historyApps: List<String>,
     private val appMenuOpen: MutableState<Boolean>,
     private val viewModel: MainViewModel

@@ -95,30 +95,13 @@ internal fun QuickCommandContent(
 
             if (cmd.kind == QuickKind.APP) {
                 // The caller owns appMenuOpen and opens the menu; this code only closes it. With
-                // an empty historyApps the menu opens with no entries.
+                // an empty historyApps the menu shows a disabled placeholder entry.
                 DropdownMenu(
                     expanded = appMenuOpen.value,
                     onDismissRequest = { appMenuOpen.value = false },
                 ) {
-                    for (appName in historyApps) {
-                        // Choosing an entry only closes the menu; nothing is run from here.
-                        DropdownMenuItem(
-                            text = {
-                                Text(
-                                    "${cmd.name} $appName",
-                                    color = OnSurface,
-                                )
-                            },
-                            onClick = { appMenuOpen.value = false },
-                            leadingIcon = {
-                                Icon(
-                                    imageVector = Icons.Outlined.History,
-                                    contentDescription = null,
-                                    modifier = Modifier.size(16.dp),
-                                )
-                            },
-                        )
-                    }
+                    // Choosing an entry closes the menu and reads that app's notifications.
+                    AppMenuContent(historyApps, appMenuOpen, viewModel)(this)
                 }
             }
         }
@@ -145,16 +128,7 @@ internal fun QuickCommandContent(
                         shape = RoundedCornerShape(9999.dp),
                         color = if (isSelected) Primary else SurfaceContainerHigh,
                     ) {
-                        Box(
-                            Modifier.fillMaxSize(),
-                            contentAlignment = Alignment.Center,
-                        ) {
-                            Text(
-                                label,
-                                color = if (isSelected) OnPrimary else OnSurface,
-                                style = MaterialTheme.typography.labelLarge,
-                            )
-                        }
+                        ActiveLabelLambda(isSelected, label)()
                     }
                 }
             }

@@ -101,9 +101,12 @@ fun TtsControlScreen(viewModel: MainViewModel) {
 
     // Dialog state uses remember, not rememberSaveable, so a configuration change such as rotation
     // closes the dialog and drops any typed text.
-    var showAddWordDialog by remember { mutableStateOf(false) }
-    var wordInput by remember { mutableStateOf("") }
-    var replacementInput by remember { mutableStateOf("") }
+    val showAddWordDialogState = remember { mutableStateOf(false) }
+    var showAddWordDialog by showAddWordDialogState
+    val wordInputState = remember { mutableStateOf("") }
+    var wordInput by wordInputState
+    val replacementInputState = remember { mutableStateOf("") }
+    var replacementInput by replacementInputState
     // Starts false, so the voice section sees no refusal until a request has actually come back
     // denied; a later grant sets it back to false.
     var micPermissionDenied by remember { mutableStateOf(false) }
@@ -229,40 +232,7 @@ fun TtsControlScreen(viewModel: MainViewModel) {
     // Drawn outside the LazyColumn, so it does not scroll with the list and shows only while the
     // flag is true.
     if (showAddWordDialog) {
-        AlertDialog(
-            onDismissRequest = { showAddWordDialog = false },
-            confirmButton = {
-                TextButton(onClick = {
-                    if (wordInput.isNotBlank() && replacementInput.isNotBlank()) {
-                        // Saves only when both fields hold non-blank text. Otherwise Simpan just
-                        // closes the dialog and discards the input. Both strings are passed
-                        // exactly as typed, without trimming.
-                        viewModel.saveCustomPronunciation(wordInput, replacementInput)
-                    }
-                    wordInput = ""
-                    replacementInput = ""
-                    showAddWordDialog = false
-                }) { Text("Simpan") }
-            },
-            dismissButton = {
-                TextButton(onClick = { showAddWordDialog = false }) { Text("Batal") }
-            },
-            title = { Text("Tambah Pengucapan") },
-            text = {
-                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    OutlinedTextField(
-                        value = wordInput,
-                        onValueChange = { wordInput = it },
-                        label = { Text("Kata") }
-                    )
-                    OutlinedTextField(
-                        value = replacementInput,
-                        onValueChange = { replacementInput = it },
-                        label = { Text("Dibaca sebagai") }
-                    )
-                }
-            }
-        )
+        AddWordDialog(viewModel, wordInputState, replacementInputState, showAddWordDialogState)
     }
 }
 
@@ -293,10 +263,12 @@ private fun SpeechStateCard(speechState: SpeechState, viewModel: MainViewModel) 
 }
 
 // The summary sentence as it will be spoken, at the current speech rate, with a button that speaks it. The card
-// follows the decompiled preview card (TtsControlCardContent), whose title badge and button content exist nowhere.
+// follows the decompiled preview card (TtsControlCardContent), whose title badge, voice chip and button content exist
+// nowhere; its online chip is EngineInfoLabel.
 @Composable
 private fun NotificationSummaryCard(viewModel: MainViewModel, ttsSettings: TtsSettings, summary: String) {
     val speechState by viewModel.speechState.collectAsState()
+    val engineInfo = viewModel.ttsEngineInfo.collectAsState()
     Card(
         modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(22.dp),
@@ -314,11 +286,20 @@ private fun NotificationSummaryCard(viewModel: MainViewModel, ttsSettings: TtsSe
             }
             Text("\u201c$summary\u201d", color = OnPrimary, fontWeight = FontWeight.Medium, style = MaterialTheme.typography.titleMedium)
             AudioWaveformVisualizer(speechState.status == PlaybackStatus.PLAYING, color = PrimaryFixed)
-            Button(
-                onClick = { viewModel.testSpeech(summary) },
-                shape = RoundedCornerShape(9999.dp),
-                colors = ButtonDefaults.buttonColors(containerColor = PrimaryFixed, contentColor = OnPrimaryFixed)
-            ) { Text("Dengarkan") }
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                horizontalArrangement = Arrangement.SpaceBetween,
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Surface(shape = RoundedCornerShape(9999.dp), color = Primary.copy(alpha = 0.3f)) {
+                    EngineInfoLabel(engineInfo.holder()).invoke(P.q_2.wrap(currentComposer), 0)
+                }
+                Button(
+                    onClick = { viewModel.testSpeech(summary) },
+                    shape = RoundedCornerShape(9999.dp),
+                    colors = ButtonDefaults.buttonColors(containerColor = PrimaryFixed, contentColor = OnPrimaryFixed)
+                ) { Text("Dengarkan") }
+            }
         }
     }
 }
@@ -405,7 +386,7 @@ private fun QuickCommandList(
     // Both flows are collected here, so a new history entry or mode change recomposes the screen.
     // That refreshes recentApps and the selected chip.
     val sessionHistory by viewModel.sessionHistory.collectAsState()
-    val operationalMode by viewModel.operationalMode.collectAsState()
+    val operationalMode = viewModel.operationalMode.collectAsState()
 
     Surface(
         modifier = Modifier.fillMaxWidth(),
@@ -466,7 +447,7 @@ private fun QuickCommandList(
             val recentApps = sessionHistory.map { it.appName }.distinct()
             // remember keeps the flag across recompositions but not across a configuration change,
             // so the picker closes on rotation.
-            var showAppPicker by remember { mutableStateOf(false) }
+            val showAppPicker = remember { mutableStateOf(false) }
 
             // MODE and INFO rows are disabled, so tapping them does nothing. A row with a non-null
             // command runs it on tap. A row with a null command only reacts when its kind is APP.
@@ -480,7 +461,7 @@ private fun QuickCommandList(
                             // recognition step.
                             viewModel.runQuickCommand(cmd.command)
                         } else if (cmd.kind == QuickKind.APP) {
-                            showAppPicker = true
+                            showAppPicker.value = true
                         }
                     },
                     modifier = Modifier.fillMaxWidth(),
@@ -488,66 +469,8 @@ private fun QuickCommandList(
                     shape = RoundedCornerShape(10),
                     color = SurfaceContainerLow,
                 ) {
-                    Column(modifier = Modifier.padding(horizontal = 12.dp, vertical = 10.dp)) {
-                        Row(
-                            verticalAlignment = Alignment.CenterVertically,
-                            horizontalArrangement = Arrangement.spacedBy(10.dp)
-                        ) {
-                            // The icon is decorative. The title text beside it carries the meaning
-                            // for accessibility services.
-                            Icon(cmd.icon, contentDescription = null, tint = Primary)
-                            Column(modifier = Modifier.weight(1f)) {
-                                Text(
-                                    cmd.name,
-                                    fontWeight = FontWeight.SemiBold,
-                                    style = MaterialTheme.typography.bodyMedium
-                                )
-                                Text(
-                                    cmd.desc,
-                                    color = OnSurfaceVariant,
-                                    style = MaterialTheme.typography.bodySmall
-                                )
-                            }
-                        }
-                        // The menu is declared inside the APP row so it anchors below that row.
-                        // Only the APP entry renders it, so the single shared showAppPicker flag
-                        // never opens more than one menu.
-                        if (cmd.kind == QuickKind.APP) {
-                            DropdownMenu(
-                                expanded = showAppPicker,
-                                onDismissRequest = { showAppPicker = false }
-                            ) {
-                                // Items follow first-seen order from the session history. For
-                                // example, WhatsApp, Telegram, WhatsApp gives two items: WhatsApp,
-                                // then Telegram. With an empty history the menu still opens, but
-                                // it has no items.
-                                recentApps.forEach { app ->
-                                    DropdownMenuItem(
-                                        text = { Text(app) },
-                                        onClick = {
-                                            showAppPicker = false
-                                            viewModel.runQuickCommand(VoiceCommand.ReadFromApp(app))
-                                        }
-                                    )
-                                }
-                            }
-                        }
-                        if (cmd.kind == QuickKind.MODE) {
-                            Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                                // There is one chip per OperationalMode constant, labelled with
-                                // its enum name. Renaming or adding a constant therefore changes
-                                // the chips shown. The selected chip is the one equal to the
-                                // collected operationalMode.
-                                OperationalMode.values().forEach { mode ->
-                                    RateChip(
-                                        label = mode.name,
-                                        isSelected = operationalMode == mode,
-                                        onClick = { viewModel.setOperationalMode(mode) }
-                                    )
-                                }
-                            }
-                        }
-                    }
+                    // The row's content: header, the app menu of an APP entry and the mode buttons of the MODE entry.
+                    QuickCommandContent(cmd, showAppPicker, recentApps, viewModel, operationalMode)
                 }
             }
         }

@@ -15,6 +15,7 @@ import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTextInput
@@ -139,5 +140,27 @@ class AiSummaryScreenTest : TestHost() {
         await("Ada 1 pesan terkait \"apa kata Budi soal rapat?\"", substring = true)
         node("Berdasarkan 1 notifikasi · dari Budi").assertExists()
         node("Rapat besok pagi di kantor.", substring = true).assertExists()
+    }
+
+    /** A summary is current only for the provider that wrote it: switching the provider frees the button again. */
+    @Test
+    fun switchingTheProviderFreesTheSummarizeButton() {
+        openWithChats(consent = true)
+        summarize(3)
+        await("Ringkasan sudah terbaru")
+        node("Lokal saja").performClick()
+        compose.waitUntil(15_000) { runCatching { node("Ringkas 3 Pesan") }.isSuccess }
+    }
+
+    /** A suggestion asks at once; the answer card's "Bacakan" reads the answer aloud. */
+    @Test
+    fun theAnswerToASuggestionIsReadAloud() {
+        openWithChats(consent = true)
+        node("Rangkum WA hari ini").performClick()
+        val answer = "Tidak ditemukan pesan tentang \"Rangkum WA hari ini\"."
+        await(answer)
+        // the question card is taller than the default screen: bring the button itself into view, not just the card
+        node("Bacakan").performScrollTo().performClick()
+        compose.waitUntil(5_000) { tts.lastSpokenText == said(answer) }
     }
 }

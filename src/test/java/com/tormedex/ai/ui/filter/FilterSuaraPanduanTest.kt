@@ -153,14 +153,16 @@ class FilterSuaraPanduanTest : TestHost() {
         startApp()
         openTab("Suara")
         compose.onNode(hasClickAction() and hasAnySibling(hasText("Kamus Pengucapan & Koreksi Kata"))).performClick()
-        shows("Tambah Pengucapan")
-        compose.onNode(hasSetTextAction() and hasText("Kata")).performTextInput("Kubera")
-        compose.onNode(hasSetTextAction() and hasText("Dibaca sebagai")).performTextInput("Ku be ra")
-        compose.onNode(hasText("Simpan") and hasAnyAncestor(isDialog())).performClick()
+        shows("Tambah Kata Diganti")
+        compose.onNode(hasSetTextAction() and hasText("Kata Asli (Ejaan Normal)")).performTextInput("Kubera ")
+        compose.onNode(hasSetTextAction() and hasText("Pengganti Suku Kata (Huruf Berulang)")).performTextInput("Ku be ra")
+        compose.onNode(hasText("Simpan & Tes") and hasAnyAncestor(isDialog())).performClick()
         waitFor({ TtsTextNormalizer.getCustomDictionary() }) { it["kubera"] == "Ku be ra" }
+        // the dialog tries the new word out at once
+        assertTrue(spoken(1).single().contains("Contoh pengucapan untuk Ku be ra"))
 
         message("com.whatsapp", "Ani", "Kubera sudah sampai")
-        val text = spoken(1).single()
+        val text = spoken(2).last()
         assertTrue(text, text.contains("Ku be ra sudah sampai"))
 
         // the first slider is the speech rate (0.5x to 2.0x)
@@ -173,15 +175,40 @@ class FilterSuaraPanduanTest : TestHost() {
         assertEquals(1.5f, runBlocking { app.settingsRepository.ttsSettings.first() }.speed)
     }
 
+    /** the per-app card's policy badge opens the policies; the one picked is stored for the app */
+    @Test
+    fun perAppPolicyPickedInTheCardIsStored() {
+        startApp()
+        openTab("Filter")
+        compose.onNodeWithText("Aplikasi").performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("WhatsApp")
+        compose.onNodeWithText("Buka").performClick()
+        compose.onNodeWithText("Baca Penuh").performClick()
+        compose.onNodeWithText("Dibisukan").performClick()
+        waitFor({ filter().appRules.getValue("com.whatsapp").readPolicy }) { it == AppReadPolicy.MUTED }
+    }
+
+    /** the quick command "Baca dari WhatsApp" offers the session's apps; the one picked is read again */
+    @Test
+    fun quickCommandReadsTheAppPickedFromItsMenu() {
+        message("com.whatsapp", "Ani", "Rapat jam tiga")
+        spoken(1)
+        startApp()
+        openTab("Suara")
+        compose.onNodeWithText("\"Baca dari WhatsApp\"").performClick()
+        compose.onNodeWithText(history(1).single().appName).performClick()
+        assertTrue(spoken(2).last().contains("Rapat jam tiga"))
+    }
+
     /** the wizard's three steps end in "Selesai": onboarding is stored as done and the app opens on Beranda */
     @Test
     fun finishingTheWizardStoresItAndShowsBeranda() {
         startApp(onboarded = false)
-        shows("Langkah 1 dari 3")
+        shows("LANGKAH 1 DARI 3")
         compose.onNodeWithText("Lanjut").performClick()
-        shows("Langkah 2 dari 3")
+        shows("LANGKAH 2 DARI 3")
         compose.onNodeWithText("Lanjut").performClick()
-        shows("Langkah 3 dari 3")
+        shows("LANGKAH 3 DARI 3")
         compose.onNodeWithText("Selesai").performClick()
         waitFor({ runBlocking { app.settingsRepository.isOnboardingCompleted.first() } }) { it == true }
         shows("Juru Bicara AI")
