@@ -89,7 +89,7 @@ class MainActivityTest {
         startShell()
         val shows = mapOf(
             "Filter" to "Data yang dibaca", "Suara" to "PREVIEW TEXT-TO-SPEECH", "Buku" to "Rak Buku",
-            "Ringkasan" to "Penyedia AI", "Beranda" to "Otimização de bateria"
+            "Ringkasan" to "Penyedia AI", "Beranda" to "Baterai Tanpa Batasan"
         )
         for ((tab, text) in shows) {
             compose.onAllNodesWithText(tab).onLast().performClick()
@@ -150,19 +150,19 @@ class MainActivityTest {
         assertShows("Beranda")
     }
 
-    /** With more than ten notifications Beranda offers "Ver todas", which opens the history overlay; back closes it. */
+    /** With more than ten notifications Beranda offers "Lihat semua riwayat", which opens the history overlay; back closes it. */
     @Test
     fun historyOverlayOpensAndClosesWithBack() {
         NotificationReaderService.clearSessionHistory()
         repeat(11) { NotificationReaderService.addSessionItem(NotificationItem("n$it", "com.whatsapp", "WhatsApp", "Ani", "Pesan $it")) }
         val activity = startShell()
-        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Ver todas (11)"))
-        compose.onNodeWithText("Ver todas (11)").performClick()
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("Riwayat Notifikasi").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Lihat semua riwayat (11)"))
+        compose.onNodeWithText("Lihat semua riwayat (11)").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("11 dari 11 notifikasi").fetchSemanticsNodes().isNotEmpty() }
         assertTrue(texts(root()).windowed(2).contains(listOf("Juru Bicara AI", "Riwayat")))
         activity.get().onBackPressedDispatcher.onBackPressed()
         compose.waitForIdle()
-        compose.onNodeWithText("Riwayat Notifikasi").assertDoesNotExist()
+        compose.onNodeWithText("11 dari 11 notifikasi").assertDoesNotExist()
         assertShows("Beranda")
         NotificationReaderService.clearSessionHistory()
         compose.waitForIdle()

@@ -43,11 +43,13 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import P.StateRef
 import com.tormedex.ai.model.NotificationItem
 import com.tormedex.ai.model.OperationalMode
 import com.tormedex.ai.model.PlaybackStatus
@@ -143,13 +145,14 @@ internal fun ColumnScope.DashboardCardContent(
             if (allOk) {
                 // The toggle appears only when everything is ready. Otherwise it stays hidden, so
                 // the rows cannot be collapsed while something still needs attention.
-                TextButton(onClick = { expanded.value = !expanded.value }) { Text("Sembunyikan") }
+                IconButton(onClick = { expanded.value = !expanded.value }) {
+                    ExpandIconContent(StateRef(expanded)).invoke(P.q_2.wrap(currentComposer), 0)
+                }
             }
         }
 
-        // The rows depend only on showDetails. The header button flips expanded and always reads
-        // "Sembunyikan", so the caller must fold expanded into showDetails for it to have any
-        // effect.
+        // The rows depend only on showDetails. The header button flips expanded (its icon follows
+        // it), so the caller must fold expanded into showDetails for it to have any effect.
         if (showDetails) {
             PermissionRow(
                 icon = Icons.Filled.Notifications,
@@ -328,13 +331,7 @@ internal fun ColumnScope.DashboardCardContent(
                     Surface(
                         shape = RoundedCornerShape(size = 9999.dp),
                         color = SurfaceContainer,
-                        content = {
-                            Text(
-                                text = speechState.value.status.name,
-                                modifier = Modifier.padding(horizontal = 10.dp, vertical = 4.dp),
-                                style = MaterialTheme.typography.labelSmall,
-                            )
-                        },
+                        content = { QueueChipContent(speechState)() },
                     )
                 },
             )
@@ -388,14 +385,8 @@ internal fun ColumnScope.DashboardCardContent(
                 shape = RoundedCornerShape(size = 16.dp),
                 color = SurfaceContainerLow,
                 content = {
-                    Text(
-                        // As NotificationPanel: the live item, else the newest one; sensitive ones never show their text.
-                        text = (speechState.value.currentNotification ?: sessionHistory.value.firstOrNull())?.let {
-                            if (it.isOtpOrSensitive) "\uD83D\uDD12 " + it.title + ": Kode keamanan disembunyikan" else "“" + it.title + ": " + it.text + "”"
-                        } ?: "Menunggu notifikasi masuk berikutnya...",
-                        modifier = Modifier.padding(all = 16.dp),
-                        style = MaterialTheme.typography.bodyMedium,
-                    )
+                    // The live item, else the newest one (sensitive ones without their text), and the waveform.
+                    NotificationPanel(StateRef(speechState), StateRef(sessionHistory)).invoke(P.q_2.wrap(currentComposer), 0)
                 },
             )
             Row(
@@ -407,13 +398,7 @@ internal fun ColumnScope.DashboardCardContent(
                         onClick = { viewModel.cycleSpeed() },
                         shape = RoundedCornerShape(size = 9999.dp),
                         color = SurfaceContainer,
-                        content = {
-                            Text(
-                                text = String.format(java.util.Locale.US, "%.2fx", ttsSettings.value.speed),
-                                modifier = Modifier.padding(horizontal = 12.dp, vertical = 6.dp),
-                                style = MaterialTheme.typography.labelMedium,
-                            )
-                        },
+                        content = { PlaybackSpeedLabel(StateRef(ttsSettings)).invoke(P.q_2.wrap(currentComposer), 0) },
                     )
                     Row(
                         horizontalArrangement = Arrangement.spacedBy(space = 10.dp),
@@ -435,19 +420,7 @@ internal fun ColumnScope.DashboardCardContent(
                             ) {
                                 // The icon shows Pause only while PLAYING. Every other status,
                                 // PAUSED included, shows PlayArrow.
-                                Icon(
-                                    imageVector = if (speechState.value.status == PlaybackStatus.PLAYING) {
-                                        // Shown together with the Primary status dot and "SEDANG
-                                        // MEMBACAKAN".
-                                        Icons.Default.Pause
-                                    } else {
-                                        // Covers PAUSED and all non-playing statuses, so the main
-                                        // button never shows both icons at once.
-                                        Icons.Default.PlayArrow
-                                    },
-                                    contentDescription = "Putar/Jeda",
-                                    tint = MaterialTheme.colorScheme.onPrimary,
-                                )
+                                PlayPauseButton(StateRef(speechState)).invoke(P.q_2.wrap(currentComposer), 0)
                             }
                             IconButton(onClick = { viewModel.skipPlayback() }) {
                                 // Skip is available regardless of the current status.

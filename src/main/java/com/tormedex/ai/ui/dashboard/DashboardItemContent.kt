@@ -87,8 +87,9 @@ internal class DashboardItemContent(
             null,
             X.f_2.b(
                 1064575563,
-                { card: t_2, m: m_2, i1: Int ->
-                    cardContent(card, m, i1, this.isBatteryOk, this.showFtuxBanner)
+                // The runtime hands the real ColumnScope and composer; the content takes them as the stand-ins.
+                S3.f_2 { card, m, i1 ->
+                    cardContent(y.ColumnScopeRef(card as androidx.compose.foundation.layout.ColumnScope), m as m_2, i1 as Int, this.isBatteryOk, this.showFtuxBanner)
                 },
                 composer,
             ),

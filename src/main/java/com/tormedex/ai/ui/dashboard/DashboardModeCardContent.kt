@@ -85,11 +85,8 @@ internal fun ColumnScope.DashboardModeCardContent(
                 shape = RoundedCornerShape(9999.dp),
                 color = PrimaryFixed,
             ) {
-                Text(
-                    text = operationalModeDelegate.value.name,
-                    modifier = Modifier.padding(horizontal = 8.dp, vertical = 2.dp),
-                    style = MaterialTheme.typography.labelSmall,
-                )
+                // "Aktif: <mode>"
+                DashboardScreenContent(operationalModeDelegate)()
             }
         }
         Row(
@@ -115,13 +112,8 @@ internal fun ColumnScope.DashboardModeCardContent(
                     ),
                     contentPadding = PaddingValues(horizontal = 4.dp, vertical = 8.dp),
                 ) {
-                    // Kept to one line so a long mode name cannot make one button taller than the
-                    // others.
-                    Text(
-                        text = mode.name,
-                        fontSize = 12.sp,
-                        maxLines = 1,
-                    )
+                    // The mode's icon over its one-line title.
+                    DashboardModeButtonContent(mode)(this)
                 }
             }
         }

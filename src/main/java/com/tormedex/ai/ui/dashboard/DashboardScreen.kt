@@ -17,6 +17,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -32,6 +34,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -58,7 +61,7 @@ import com.tormedex.ai.model.TtsSettings
 import com.tormedex.ai.model.VoiceCommand
 import com.tormedex.ai.service.NotificationReaderService
 import com.tormedex.ai.ui.MainViewModel
-import com.tormedex.ai.ui.history.HistoryItemCard
+import com.tormedex.ai.ui.onboarding.DataDisclosureCard
 import com.tormedex.ai.ui.pengingat.PengingatCard
 import com.tormedex.ai.ui.sholat.SholatCard
 import com.tormedex.ai.ui.theme.OnSurface
@@ -67,6 +70,8 @@ import com.tormedex.ai.ui.theme.OutlineVariant
 import com.tormedex.ai.ui.theme.Primary
 import com.tormedex.ai.ui.theme.Surface
 import com.tormedex.ai.ui.theme.SurfaceContainerLowest
+
+import P.StateRef
 
 import java.time.LocalDate
 import java.time.ZoneId
@@ -118,15 +123,18 @@ fun DashboardScreen(
     }
 
     // Diálogos
-    var showClearHistoryConfirm by remember { mutableStateOf(false) }
-    // Set only by the "Liberar" action. The disclosure text is shown before leaving the app for
-    // the system listener settings.
-    var showAccessDisclosure by remember { mutableStateOf(false) }
+    val showClearHistoryConfirmState = remember { mutableStateOf(false) }
+    var showClearHistoryConfirm by showClearHistoryConfirmState
+    // Set by the readiness card's "Aktifkan" action while access was never granted. The disclosure
+    // text is shown before leaving the app for the system listener settings.
+    val showAccessDisclosureState = remember { mutableStateOf(false) }
+    var showAccessDisclosure by showAccessDisclosureState
 
     // Otimização de bateria
     val batteryOptimizationIgnored by viewModel.isBatteryOptimizationIgnored.collectAsState()
 
-    var showFtuxBanner by remember { mutableStateOf(false) }
+    val showFtuxBannerState = remember { mutableStateOf(false) }
+    var showFtuxBanner by showFtuxBannerState
 
     // Ao obter o acesso com o banner ainda não visto, mostra o banner e o marca como visto
     LaunchedEffect(bannerSeen, isAccessGranted) {
@@ -134,7 +142,7 @@ fun DashboardScreen(
         // in access cannot show it again.
         if (bannerSeen == false && isAccessGranted) {
             showFtuxBanner = true
-            // Marked as seen as soon as it is shown, not when OK is tapped, so the banner appears
+            // Marked as seen as soon as it is shown, not when it is closed, so the banner appears
             // at most once even if it is never dismissed. showFtuxBanner is plain remember state,
             // so the banner disappears if the composition is recreated.
             viewModel.dismissSetupBanner()
@@ -152,81 +160,20 @@ fun DashboardScreen(
         // ── Banner de boas-vindas ──
         if (showFtuxBanner) {
             item {
-                Surface(
-                    modifier = Modifier.fillMaxWidth(),
-                    shape = RoundedCornerShape(14.dp),
-                    color = SurfaceContainerLowest
-                ) {
-                    Row(
-                        modifier = Modifier.padding(horizontal = 12.dp, vertical = 10.dp),
-                        verticalAlignment = Alignment.CenterVertically
-                    ) {
-                        // Re-read on every recomposition, so the message switches as soon as
-                        // battery optimization is turned off while the banner is open.
-                        Text(
-                            if (batteryOptimizationIgnored)
-                                "Tudo pronto! O assistente já pode ler suas notificações."
-                            else
-                                "Acesso liberado. Desative a otimização de bateria para leitura contínua.",
-                            color = OnSurface,
-                            style = MaterialTheme.typography.bodyMedium,
-                            modifier = Modifier.weight(1f)
-                        )
-                        TextButton(onClick = { showFtuxBanner = false }) {
-                            Text("OK", style = MaterialTheme.typography.labelLarge)
-                        }
-                    }
-                }
+                // "Setup Selesai!": the battery advice and its close button.
+                DashboardItemContent(StateRef(viewModel.isBatteryOptimizationIgnored.collectAsState()), StateRef(showFtuxBannerState))
+                    .invoke(z.LazyItemScopeRef(this), P.q_2.wrap(currentComposer), 0)
             }
         }
 
-        // ── Permissões ──
+        // ── Kontrol sistem: access, battery, voice data, reading-control notification, microphone ──
         item {
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                PermissionRow(
-                    icon = Lucide.Bell,
-                    title = "Acesso a notificações",
-                    label = if (notifListenerBound) "Serviço conectado" else "Serviço desconectado",
-                    ok = isAccessGranted,
-                    okText = "Concedido",
-                    badText = "Não concedido",
-                    actionText = "Liberar",
-                    onAction = { showAccessDisclosure = true }
-                )
-                PermissionRow(
-                    icon = Lucide.Volume2,
-                    title = "Motor de voz",
-                    label = ttsEngineInfo.engineLabel,
-                    ok = ttsEngineInfo.isReady,
-                    okText = "Pronto",
-                    badText = "Indisponível",
-                    actionText = "Instalar",
-                    onAction = {
-                        try { viewModel.openInstallVoiceData() }
-                        catch (e: Exception) { }
-                    }
-                )
-                PermissionRow(
-                    icon = Lucide.BatteryCharging,
-                    title = "Otimização de bateria",
-                    label = "Leitura em segundo plano",
-                    ok = batteryOptimizationIgnored,
-                    okText = "Desativada",
-                    badText = "Ativa",
-                    actionText = "Ajustar",
-                    onAction = {
-                        try {
-                            // This action opens the system-wide optimization list, not a request
-                            // for this app only, so the user still has to find the app there.
-                            // startActivity throws when no activity handles the intent, and the
-                            // catch keeps the tap from crashing the screen.
-                            context.startActivity(
-                                Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS)
-                            )
-                        } catch (e: Exception) { }
-                    }
-                )
-            }
+            DashboardScreenItem(
+                viewModel, viewModel.ttsEngineInfo.collectAsState(), viewModel.ttsSettings.collectAsState(),
+                viewModel.isNotificationAccessGranted.collectAsState(), context,
+                NotificationReaderService.isServiceConnected.collectAsState(),
+                viewModel.isBatteryOptimizationIgnored.collectAsState(), showAccessDisclosureState,
+            )(this)
         }
 
         // ── Modo de operação ──
@@ -275,26 +222,12 @@ fun DashboardScreen(
         item { SholatCard() }
         item { PengingatCard() }
 
-        // ── Resumo do dia ──
+        // ── Resumo do dia: spoken today, voice status, AI provider ──
         item {
-            Surface(
-                modifier = Modifier.fillMaxWidth(),
-                shape = RoundedCornerShape(14.dp),
-                color = SurfaceContainerLowest
-            ) {
-                Column(modifier = Modifier.padding(horizontal = 12.dp, vertical = 10.dp)) {
-                    Text(
-                        "Hoje: $spokenTodayCount lidas  ·  $processedCount processadas",
-                        color = OnSurface,
-                        style = MaterialTheme.typography.bodyMedium
-                    )
-                    Text(
-                        "IA: " + aiProvider.label + "  ·  Voz: " + ttsEngineInfo.engineLabel,
-                        color = OnSurfaceVariant,
-                        style = MaterialTheme.typography.labelSmall
-                    )
-                }
-            }
+            DashboardSummaryCards(
+                spokenTodayCount, viewModel.processedCountToday.collectAsState(), viewModel.ttsEngineInfo.collectAsState(),
+                viewModel.ttsSettings.collectAsState(), viewModel.aiProvider.collectAsState(),
+            )()
         }
 
         // ── Reprodução atual (play/pause, pular, repetir, parar, velocidade) ──
@@ -319,55 +252,17 @@ fun DashboardScreen(
 
         // ── Comando de voz ──
         item {
-            Row(
-                modifier = Modifier.fillMaxWidth(),
-                verticalAlignment = Alignment.CenterVertically,
-                horizontalArrangement = Arrangement.spacedBy(8.dp)
-            ) {
-                // While listening with no text recognized yet, a placeholder is shown. Once text
-                // arrives, it replaces the placeholder on a single ellipsized line.
-                Text(
-                    if (!isListeningCommand) "Comando de voz"
-                    else if (recognizedCommandText.isNullOrEmpty()) "Ouvindo…"
-                    else recognizedCommandText,
-                    color = OnSurfaceVariant,
-                    maxLines = 1,
-                    overflow = TextOverflow.Ellipsis,
-                    style = MaterialTheme.typography.bodyMedium,
-                    modifier = Modifier.weight(1f)
-                )
-                QuickChip(
-                    icon = Lucide.Mic,
-                    label = if (isListeningCommand) "Parar" else "Falar",
-                    onClick = { viewModel.voiceCommandManager.toggleListening() }
-                )
-            }
+            VoiceSessionItem(
+                viewModel, viewModel.sessionHistory.collectAsState(), viewModel.voiceCommandManager.isListening.collectAsState(),
+                viewModel.voiceCommandManager.recognizedText.collectAsState(),
+            )
         }
 
-        // ── Histórico (cabeçalho) ──
+        // ── Histórico (cabeçalho): count, retention, clear ──
         item {
-            Row(
-                modifier = Modifier.fillMaxWidth(),
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                Text(
-                    "Histórico (últimas 24h)",
-                    color = OnSurface,
-                    fontWeight = FontWeight.Medium,
-                    style = MaterialTheme.typography.titleSmall,
-                    modifier = Modifier.weight(1f)
-                )
-                if (notifications.isNotEmpty()) {
-                    // The count is the full history size, not the 10 cards shown. With 25 entries
-                    // the button reads "Limpar (25)".
-                    TextButton(onClick = { showClearHistoryConfirm = true }) {
-                        Text(
-                            "Limpar (${notifications.size})",
-                            style = MaterialTheme.typography.labelLarge
-                        )
-                    }
-                }
-            }
+            HistoryRetentionSection(
+                viewModel.sessionHistory.collectAsState(), viewModel.filterSettings.collectAsState(), showClearHistoryConfirmState,
+            )
         }
 
         if (notifications.isEmpty()) {
@@ -380,27 +275,22 @@ fun DashboardScreen(
             // Keys must be unique within the list, because LazyColumn throws on duplicate keys.
             // animateItem relies on these keys to track each card between updates.
             items(
-                items = recentHistory,
-                key = { it.id }
-            ) { item ->
-                Box(Modifier.fillMaxWidth().animateItem()) { HistoryItemCard(item, viewModel) }
+                count = recentHistory.size,
+                key = { recentHistory[it].id }
+            ) { index ->
+                val itemScope = this
+                Box(Modifier.fillMaxWidth().animateItem()) { DashboardHistoryItems(recentHistory, viewModel)(itemScope, index) }
             }
 
-            // With 12 notifications, for example, there are 10 cards plus a "Ver todas (12)"
+            // With 12 notifications, for example, there are 10 cards plus a "Lihat semua riwayat (12)"
             // button. With exactly 10 or fewer, the button is not shown.
             if (notifications.size > 10) {
                 // This fixed key must not equal any notification id, because it shares the key
                 // space with the cards above.
                 item(key = "lihat_semua") {
-                    TextButton(
-                        onClick = onNavigateToApis,
-                        modifier = Modifier.fillMaxWidth()
-                    ) {
-                        Text(
-                            "Ver todas (${notifications.size})",
-                            style = MaterialTheme.typography.labelLarge
-                        )
-                    }
+                    // "Lihat semua riwayat (N)" opens the history overlay.
+                    SessionHistoryItem(onNavigateToApis, StateRef(viewModel.sessionHistory.collectAsState()))
+                        .invoke(z.LazyItemScopeRef(this), P.q_2.wrap(currentComposer), 0)
                 }
             }
         }
@@ -410,57 +300,10 @@ fun DashboardScreen(
     if (showAccessDisclosure) {
         AlertDialog(
             onDismissRequest = { showAccessDisclosure = false },
-            title = {
-                Text(
-                    "Liberar acesso a notificações",
-                    style = MaterialTheme.typography.titleMedium
-                )
-            },
-            text = {
-                Column {
-                    Text(
-                        "O TormedexAI precisa de permissão de acesso a " +
-                            "notificações para ler e enviar ao assistente de " +
-                            "voz cada notificação que aparece no celular.",
-                        style = MaterialTheme.typography.bodyMedium
-                    )
-                    Spacer(modifier = Modifier.height(8.dp))
-                    Text(
-                        "Sem isso, o assistente não consegue acompanhar o que " +
-                            "está acontecendo ao seu redor — seria como ter um " +
-                            "ouvido, mas não um cérebro.",
-                        style = MaterialTheme.typography.bodyMedium
-                    )
-                    Spacer(modifier = Modifier.height(8.dp))
-                    Text(
-                        "Na tela seguinte, procure por \"TormedexAI\" na " +
-                            "lista e ative a chave. O assistente fica em " +
-                            "pausa até você conceder acesso.",
-                        style = MaterialTheme.typography.bodyMedium
-                    )
-                }
-            },
-            confirmButton = {
-                Button(
-                    onClick = {
-                        showAccessDisclosure = false
-                        try {
-                            // The dialog is already closed before the launch, so it goes away even
-                            // if no settings screen can be opened.
-                            context.startActivity(
-                                Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS)
-                            )
-                        } catch (e: Exception) { }
-                    }
-                ) {
-                    Text("Continuar", style = MaterialTheme.typography.labelLarge)
-                }
-            },
-            dismissButton = {
-                TextButton(onClick = { showAccessDisclosure = false }) {
-                    Text("Cancelar", style = MaterialTheme.typography.labelLarge)
-                }
-            }
+            title = { Text("Izinkan akses notifikasi?") },
+            text = { Column(Modifier.verticalScroll(rememberScrollState())) { DataDisclosureCard() } },
+            confirmButton = { NotificationAccessButton(context, showAccessDisclosureState) },
+            dismissButton = { AccessDisclosureDismiss(showAccessDisclosureState) }
         )
     }
 
@@ -468,37 +311,10 @@ fun DashboardScreen(
     if (showClearHistoryConfirm) {
         AlertDialog(
             onDismissRequest = { showClearHistoryConfirm = false },
-            title = {
-                Text(
-                    "Limpar histórico?",
-                    style = MaterialTheme.typography.titleMedium
-                )
-            },
-            text = {
-                Text(
-                    "Todas as notificações recentes serão removidas. " +
-                        "Esta ação não pode ser desfeita.",
-                    style = MaterialTheme.typography.bodyMedium
-                )
-            },
-            confirmButton = {
-                Button(
-                    onClick = {
-                        viewModel.clearHistory()
-                        showClearHistoryConfirm = false
-                    },
-                    colors = ButtonDefaults.buttonColors(
-                        containerColor = MaterialTheme.colorScheme.error
-                    )
-                ) {
-                    Text("Limpar", style = MaterialTheme.typography.labelLarge)
-                }
-            },
-            dismissButton = {
-                TextButton(onClick = { showClearHistoryConfirm = false }) {
-                    Text("Cancelar", style = MaterialTheme.typography.labelLarge)
-                }
-            }
+            title = { Text("Bersihkan riwayat?") },
+            text = { Text("Semua riwayat notifikasi akan dihapus permanen dari HP ini.") },
+            confirmButton = { ClearHistoryConfirm(viewModel, showClearHistoryConfirmState) },
+            dismissButton = { ClearHistoryDismiss(showClearHistoryConfirmState) }
         )
     }
 }

@@ -27,5 +27,13 @@ internal class NotificationTitleContent(private val activeNotification: Notifica
     }
 }
 
-/** The app-name badge content of NotificationPanel: this title, as the composable lambda X.f_2.b wraps. */
-internal fun NotificationBadgeContent(item: NotificationItem): @Composable () -> Unit = { NotificationTitleContent(item)() }
+/**
+ * The app-name badge content of NotificationPanel: this title, as the (composer, changed) block X.f_2.b wraps (a
+ * composable lambda handed over as it is would be taken for a block of another arity).
+ */
+internal fun NotificationBadgeContent(item: NotificationItem): (P.m_2, Int) -> Unit {
+    val title: @Composable () -> Unit = { NotificationTitleContent(item)() }
+    @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
+    val block = title as (androidx.compose.runtime.Composer, Int) -> Unit
+    return { composer, changed -> block(P.q_2.unwrap(composer), changed) }
+}

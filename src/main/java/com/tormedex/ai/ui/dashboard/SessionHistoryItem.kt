@@ -46,8 +46,9 @@ internal class SessionHistoryItem(
             null,
             X.f_2.b(
                 1226268902,
-                { button: h0_2, m: m_2, i1: Int ->
-                    outlinedButtonContent(button, m, i1, this.sessionHistory)
+                // The runtime hands the real RowScope and composer; the content takes them as the stand-ins.
+                S3.f_2 { button, m, i1 ->
+                    outlinedButtonContent(y.RowScopeRef(button as androidx.compose.foundation.layout.RowScope), m as m_2, i1 as Int, this.sessionHistory)
                 },
                 composer,
             ),

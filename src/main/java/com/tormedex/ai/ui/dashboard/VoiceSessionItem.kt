@@ -3,6 +3,7 @@ package com.tormedex.ai.ui.dashboard
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
@@ -17,6 +18,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.VolumeUp
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Mic
 import androidx.compose.material3.Button
@@ -24,6 +26,7 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -34,6 +37,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -41,8 +45,10 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import P.StateRef
 import com.tormedex.ai.model.NotificationItem
 import com.tormedex.ai.ui.MainViewModel
 import com.tormedex.ai.ui.theme.OnSurface
@@ -119,6 +125,17 @@ internal fun VoiceSessionItem(
                         color = PrimaryFixedDim
                     )
                 }
+                // Reads the latest notification of one app: the apps of the history, in a menu.
+                val appMenuOpen = remember { mutableStateOf(false) }
+                Box {
+                    IconButton(onClick = { appMenuOpen.value = true }) {
+                        Icon(Icons.AutoMirrored.Filled.VolumeUp, contentDescription = null, tint = OnSurfaceVariant)
+                    }
+                    DropdownMenu(expanded = appMenuOpen.value, onDismissRequest = { appMenuOpen.value = false }) {
+                        DashboardMenuContent(nameList, StateRef(appMenuOpen), viewModel)
+                            .invoke(y.ColumnScopeRef(this), P.q_2.wrap(currentComposer), 0)
+                    }
+                }
             }
 
             // Opsi Input Teks Manual
@@ -151,10 +168,11 @@ internal fun VoiceSessionItem(
                         enabled = !isProcessing,
                         interactionSource = remember { MutableInteractionSource() }
                     ) {
+                        // Holding the mic speaks a command (push-to-talk), asking for the mic permission first.
                         Icon(
                             imageVector = Icons.Default.Mic,
                             contentDescription = if (isVoiceListening) "Matikan Mic" else "Hidupkan Mic",
-                            modifier = Modifier.size(20.dp)
+                            modifier = Modifier.size(20.dp).pointerInput(viewModel) { MicTapGesture(viewModel, launcher) }
                         )
                     }
                     Spacer(modifier = Modifier.width(12.dp))

@@ -14,6 +14,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.material.icons.filled.Block
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.GroupOff
 import androidx.compose.material.icons.filled.NotificationsOff
 import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.Star
@@ -61,10 +63,13 @@ fun HistoryItemCard(
 ) {
     // Keyed on item.id so that when this card is reused for a different notification, it does not
     // keep the previous item's expanded state.
-    var expanded by remember(item.id) { mutableStateOf(false) }
-    var showReplyDialog by remember { mutableStateOf(false) }
+    val expandedState = remember(item.id) { mutableStateOf(false) }
+    var expanded by expandedState
+    val showReplyDialogState = remember { mutableStateOf(false) }
+    var showReplyDialog by showReplyDialogState
     // Keyed on item.id for the same reason: a block dialog should not carry over to another item.
-    var blockDialogShown by remember(item.id) { mutableStateOf(false) }
+    val blockDialogShownState = remember(item.id) { mutableStateOf(false) }
+    var blockDialogShown by blockDialogShownState
     val ctx = LocalContext.current
 
     // Sensitive items never expand, so their package name stays hidden.
@@ -75,49 +80,15 @@ fun HistoryItemCard(
         colors = CardDefaults.cardColors(containerColor = SurfaceContainerLowest),
         elevation = CardDefaults.cardElevation(defaultElevation = 1.dp),
     ) {
-        Column(Modifier.fillMaxWidth().padding(14.dp)) {
-            Text(
-                item.title,
-                modifier = Modifier.fillMaxWidth(),
-                style = MaterialTheme.typography.headlineMedium.copy(
-                    fontWeight = FontWeight.SemiBold,
-                    lineHeight = 28.sp,
-                ),
-                maxLines = 4,
-                overflow = TextOverflow.Ellipsis,
-            )
-            Spacer(Modifier.height(12.dp))
-            // Expanded shows the package name next to the app name.
-            JuruSystemAppHeader(
-                appName = item.appName,
-                packageName = if (expanded) item.packageName else null,
-                modifier = Modifier.fillMaxWidth(),
-            )
-
-            Spacer(Modifier.height(12.dp))
-
-            // Actions: Blokir, Pesan Balasan.
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
-                // Sensitive items get no block or reply actions, and this row stays empty.
-                // SenderRuleMenu below does not check isOtpOrSensitive; it hides itself only when
-                // no distinct sender is found.
-                if (!item.isOtpOrSensitive) {
-                    JuruQuickAction(JuruIcons.Blocked, "Blokir", { blockDialogShown = true }, modifier = Modifier.weight(1f))
-                    JuruQuickAction(JuruIcons.Reply, "Pesan Balasan", {
-                        showReplyDialog = true
-                    }, modifier = Modifier.weight(1f), enabled = true)
-                }
-            }
-
-            Spacer(Modifier.height(8.dp))
-            SenderRuleMenu(item, viewModel)
-        }
+        // The card body: text, status, replay, open app, reply, sender rules and block; the flags stay here.
+        HistoryItemCardContent(item, viewModel, expandedState, ctx, blockDialogShownState, showReplyDialogState)
     }
 
     if (showReplyDialog) {
         // This state is remembered inside the if, so it leaves composition when the dialog closes.
         // Each time the dialog reopens, the text starts empty.
-        var teksBalas by remember { mutableStateOf("") }
+        val teksBalasState = remember { mutableStateOf("") }
+        var teksBalas by teksBalasState
         // On failure the dialog stays open so the typed reply is not lost. Send is disabled while
         // the text is blank.
         AlertDialog(
@@ -137,21 +108,10 @@ fun HistoryItemCard(
                     enabled = teksBalas.isNotBlank(),
                 ) { Text("Kirim") }
             },
-            dismissButton = {
-                TextButton(onClick = { showReplyDialog = false }) { Text("Batal") }
-            },
+            dismissButton = { HistoryItemReplyHost(showReplyDialogState) },
             icon = { Icon(Icons.AutoMirrored.Filled.Send, contentDescription = null) },
             title = { Text("Balas ke ${item.title}") },
-            text = {
-                JuruOutlinedTextField(
-                    value = teksBalas,
-                    onValueChange = { teksBalas = it },
-                    modifier = Modifier.fillMaxWidth(),
-                    maxLines = 8,
-                    shape = RoundedCornerShape(16.dp),
-                    placeholder = { Text("Ketik balasan…") },
-                )
-            },
+            text = { HistoryItemCardReplyLambda(item, teksBalasState, placeholder = { Text("Ketik balasan…") }) },
         )
     }
 
@@ -189,8 +149,10 @@ private fun BlockNotificationDialog(
 
     // "app" is a safe default because the app row is always shown. These strings must match the
     // when branches in onClick, where "group" lands in else.
-    var blockTarget by remember { mutableStateOf("app") } // "app", "sender", "group"
-    var removeExisting by remember { mutableStateOf(true) }
+    val blockTargetState = remember { mutableStateOf("app") } // "app", "sender", "group"
+    val blockTarget by blockTargetState
+    val removeExistingState = remember { mutableStateOf(true) }
+    val removeExisting by removeExistingState
 
     AlertDialog(
         onDismissRequest = onDismiss,
@@ -228,49 +190,7 @@ private fun BlockNotificationDialog(
         },
         icon = { Icon(Icons.Filled.Block, contentDescription = null) },
         title = { Text("Blokir notifikasi?") },
-        text = {
-            Column {
-                Text("Pilih cakupan blokir — sesudah diblokir, pesan tidak akan muncul di riwayat lagi.")
-                Spacer(Modifier.height(12.dp))
-
-                JuruRadioRow(
-                    selected = blockTarget == "app",
-                    onClick = { blockTarget = "app" },
-                    label = "Seluruh Aplikasi (${item.appName})",
-                    subtitle = "Blokir semua notifikasi dari aplikasi ini",
-                )
-
-                if (showSenderStrip) {
-                    JuruRadioRow(
-                        selected = blockTarget == "sender",
-                        onClick = { blockTarget = "sender" },
-                        label = "Pengirim Tertentu (Pesan Personal)",
-                        subtitle = sender,
-                    )
-                }
-
-                if (showGroupStrip) {
-                    // The non-null assertion below holds because showGroupStrip already checked
-                    // group for null or blank.
-                    JuruRadioRow(
-                        selected = blockTarget == "group",
-                        onClick = { blockTarget = "group" },
-                        label = "Grup Ini (Obrolan/Grup)",
-                        subtitle = group!!,
-                    )
-                }
-
-                Spacer(Modifier.height(12.dp))
-                JuruHairline()
-                Spacer(Modifier.height(8.dp))
-                JuruLabeledSwitchRow(
-                    label = "Sekalian hapus notifikasi lama (hijau)",
-                    checked = removeExisting,
-                    onCheckedChange = { removeExisting = it },
-                    modifier = Modifier.padding(vertical = 4.dp),
-                )
-            }
-        },
+        text = { BlockNotificationDialogContent(showSenderStrip, group, blockTargetState, item, sender, removeExistingState)() },
     )
 }
 
@@ -280,7 +200,8 @@ internal fun SenderRuleMenu(
     viewModel: MainViewModel,
 ) {
     val filterSettings by viewModel.filterSettings.collectAsState()
-    var menuOpen by remember { mutableStateOf(false) }
+    val menuOpenState = remember { mutableStateOf(false) }
+    var menuOpen by menuOpenState
     val context = LocalContext.current
 
     fun toast(message: String) {
@@ -351,63 +272,16 @@ internal fun SenderRuleMenu(
             expanded = menuOpen,
             onDismissRequest = { menuOpen = false },
         ) {
-            JuruMenuHeader(
-                title = when (current?.policy) {
-                    SenderPolicy.VIP -> "VIP"
-                    SenderPolicy.MUTED -> "Dibisukan"
-                    SenderPolicy.BLOCKED -> "Diblokir"
-                    null -> "Pengirim"
-                },
-                subtitle = derivedSender,
-                leadingSenderId = derivedSender,
-                leadingVip = current?.policy == SenderPolicy.VIP,
+            // VIP, mute, block for the sender and its group, and clearing the rule.
+            SenderRuleMenuContent(
+                derivedSender, detectedGroup, current, viewModel, context, menuOpenState,
+                vipIcon = { Icon(Icons.Filled.Star, contentDescription = null, tint = Primary) },
+                muteIcon = { Icon(Icons.Filled.NotificationsOff, contentDescription = null) },
+                blockIcon = { Icon(Icons.Filled.Block, contentDescription = null, tint = Error) },
+                muteGroupIcon = { Icon(Icons.Filled.GroupOff, contentDescription = null) },
+                blockGroupIcon = { Icon(Icons.Filled.Block, contentDescription = null, tint = Error) },
+                clearIcon = { Icon(Icons.Filled.Delete, contentDescription = null) },
             )
-            // An existing rule is copied with only its policy replaced, so its other fields are
-            // kept. Choosing the policy that is already active sets it again and does not switch
-            // it off.
-            JuruMenuItem(
-                text = { Text(if (current?.policy == SenderPolicy.MUTED) "✓ Dibisukan" else "Bisukan") },
-                onClick = {
-                    menuOpen = false
-                    val rule = current ?: SenderRule(derivedSender, SenderPolicy.MUTED)
-                    viewModel.setSenderRule(rule.copy(policy = SenderPolicy.MUTED))
-                },
-                leadingIcon = { JuruIcon(Juru.notificationsOff) },
-            )
-            JuruMenuItem(
-                text = { Text(if (current?.policy == SenderPolicy.VIP) "✓ VIP (Muncul Mengambang)" else "Jadikan VIP (Mengambang)") },
-                onClick = {
-                    menuOpen = false
-                    val rule = current ?: SenderRule(derivedSender, SenderPolicy.VIP)
-                    viewModel.setSenderRule(rule.copy(policy = SenderPolicy.VIP))
-                },
-                leadingIcon = { JuruIcon(Juru.bolt) },
-            )
-            JuruHairline()
-            JuruMenuItem(
-                text = { Text(if (current?.policy == SenderPolicy.BLOCKED) "✓ Diblokir" else "Blokir Pengirim Ini") },
-                onClick = {
-                    menuOpen = false
-                    val rule = current ?: SenderRule(derivedSender, SenderPolicy.BLOCKED)
-                    viewModel.setSenderRule(rule.copy(policy = SenderPolicy.BLOCKED))
-                    toast("$derivedSender diblokir. Notifikasi kasar akan ditelan sistem.")
-                },
-                leadingIcon = { JuruIcon(Juru.blocked, tint = Error) },
-            )
-            // Blocking a group from this menu always removes existing notifications too. The block
-            // dialog instead lets the user choose.
-            if (!detectedGroup.isNullOrEmpty()) {
-                JuruHairline()
-                JuruMenuItem(
-                    text = { Text("Blokir grup '$detectedGroup'") },
-                    onClick = {
-                        menuOpen = false
-                        viewModel.blockSender(detectedGroup, true)
-                        toast("Grup '$detectedGroup' diblokir.")
-                    },
-                    leadingIcon = { JuruIcon(Juru.group, tint = Error) },
-                )
-            }
         }
     }
 }

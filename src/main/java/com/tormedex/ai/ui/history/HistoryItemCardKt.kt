@@ -39,7 +39,7 @@ import com.tormedex.ai.ui.theme.Primary
 import com.tormedex.ai.ui.theme.SurfaceContainerHigh
 
 // Body of the block dialog; blockTarget holds "app", "sender" or "group".
-private class BlockNotificationDialogContent(
+internal class BlockNotificationDialogContent(
     private val hasValidSender: Boolean,
     private val group: String?,
     private val blockTarget: MutableState<String>,

@@ -1,7 +1,19 @@
 package com.tormedex.ai.ui.dashboard
 
+import android.Manifest.permission.POST_NOTIFICATIONS
+import android.Manifest.permission.RECORD_AUDIO
+import android.app.PendingIntent
 import android.content.Intent
+import android.content.pm.PackageManager.PERMISSION_GRANTED
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -16,10 +28,12 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.ViewModelProvider
 import com.tormedex.ai.MainActivity
 import com.tormedex.ai.TestHost
 import com.tormedex.ai.model.AppReadPolicy
 import com.tormedex.ai.model.OperationalMode
+import com.tormedex.ai.model.PlaybackStatus
 import com.tormedex.ai.service.NotificationReaderService
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -30,6 +44,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Beranda and the Riwayat overlay from MainActivity, on notifications posted to the running listener service. */
@@ -40,10 +55,14 @@ class BerandaRiwayatTest : TestHost() {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private fun startApp() {
+    private fun startApp(): MainActivity {
         runBlocking { app.settingsRepository.setOnboardingCompleted(true) }
-        Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        // Lifecycle keeps the view-model factory of the first application it meets for the whole JVM; each test has
+        // its own application (and speech engine), so MainViewModel must be made with this one.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
         shows("Juru Bicara AI")
+        return activity
     }
 
     private fun shows(text: String) =
@@ -51,33 +70,40 @@ class BerandaRiwayatTest : TestHost() {
 
     private fun storedMode() = runBlocking { app.settingsRepository.operationalMode.first() }
 
-    /** counts today's spoken, lists them; mode card, play/pause and clear history act on the real classes */
+    /** the stat cards count today's spoken and processed notifications, the list shows them; mode card, play/pause and clear history act on the real classes */
     @Test
     fun berandaCountsListsAndControls() {
         startApp()
+        // one after the other, so that Budi's is the newest (play reads the newest; the OTP is never read)
         message("com.whatsapp", "Bank", "Kode OTP kamu 482913, jangan berikan ke siapa pun")
+        history(1)
         message("com.whatsapp", "Ani", "Makan siang di mana?")
+        history(2)
         message("com.whatsapp", "Budi", "Rapat jam tiga")
         spoken(2)
         history(3)
-        // today's spoken count ("· N processadas" also counts earlier tests' notifications)
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Hoje: 2 lidas", substring = true).fetchSemanticsNodes().isNotEmpty() }
-        for (title in listOf("Ani", "Budi", "Bank")) shows(title)
+        // "Dibacakan": today's spoken, "dari N notifikasi" the processed count (which also counts earlier tests' notifications)
+        compose.waitUntil(10_000) {
+            compose.onAllNodes(hasText("2") and hasAnySibling(hasText("Dibacakan"))).fetchSemanticsNodes().isNotEmpty()
+        }
+        shows("dari ${NotificationReaderService.processedCountToday.value} notifikasi")
+        for (text in listOf("Makan siang di mana?", "Rapat jam tiga")) shows(text)
 
         // play/pause: from rest it reads the latest notification again
-        val before = waitFor({ tts.spokenTextList.size }) { true }
+        waitFor({ app.speechEngine.speechState.value.status }) { it == PlaybackStatus.IDLE }
+        val before = tts.spokenTextList.size
         compose.onAllNodesWithContentDescription("Putar/Jeda").onFirst().performClick()
         val after = spoken(before + 1)
         assertTrue(after.toString(), after.last() in after.dropLast(1))
 
-        compose.onNodeWithText("MENYETIR").performClick()
-        shows("Menyetir") // the top bar follows the stored mode
+        compose.onNodeWithText("Menyetir").performClick()
+        shows("Aktif: Menyetir") // the mode card follows the stored mode
         assertEquals(OperationalMode.MENYETIR, storedMode())
 
-        compose.onNodeWithText("Limpar (3)").performClick()
-        shows("Limpar histórico?")
+        compose.onNodeWithText("Hapus Semua Log Riwayat").performClick()
+        shows("Bersihkan riwayat?")
         assertEquals(3, NotificationReaderService.sessionHistory.value.size) // nothing gone before the confirm
-        compose.onNodeWithText("Limpar").performClick()
+        compose.onNode(hasText("Hapus") and hasAnyAncestor(isDialog())).performClick()
         shows("Belum Ada Notifikasi")
         assertTrue(NotificationReaderService.sessionHistory.value.isEmpty())
     }
@@ -90,8 +116,8 @@ class BerandaRiwayatTest : TestHost() {
         message("com.contoh.toko", "Toko", "Pesanan dikirim")
         for (i in 1..9) message("com.whatsapp", "Teman $i", "Pesan nomor $i")
         history(11)
-        compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("Ver todas (11)"))
-        compose.onNodeWithText("Ver todas (11)").performClick()
+        compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("Lihat semua riwayat (11)"))
+        compose.onNodeWithText("Lihat semua riwayat (11)").performClick()
         shows("11 dari 11 notifikasi")
 
         compose.onNode(hasSetTextAction()).performTextInput("Teman 3")
@@ -110,7 +136,9 @@ class BerandaRiwayatTest : TestHost() {
         compose.onAllNodesWithText("Semua").onFirst().performClick()
         compose.onNode(hasSetTextAction()).performTextInput("Toko")
         shows("1 dari 11 notifikasi")
-        compose.onNodeWithText("Blokir").performSemanticsAction(SemanticsActions.OnClick)
+        // the card's block chip: the last clickable beside its "Buka di …" chip that has no label
+        compose.onAllNodes(hasClickAction() and hasAnySibling(hasText("Buka di ", substring = true)) and unlabelled).onLast()
+            .performSemanticsAction(SemanticsActions.OnClick)
         shows("Blokir notifikasi?")
         compose.onAllNodesWithText("Blokir").onLast().performClick() // the dialog's confirm, scope "Seluruh Aplikasi"
         waitFor({ runBlocking { app.settingsRepository.filterSettings.first() }.appRules["com.contoh.toko"] }) {
@@ -124,5 +152,48 @@ class BerandaRiwayatTest : TestHost() {
         spoken(spokenBefore + 1)
         history(11)
         assertTrue(tts.spokenTextList.none { "Promo baru" in it })
+    }
+
+    /** the readiness card's rows ask for their permissions: "Tombol Kontrol Bacaan" POST_NOTIFICATIONS, "Mikrofon" RECORD_AUDIO */
+    @Test
+    fun readinessCardAsksForPermissions() {
+        val activity = startApp()
+        shows("Akses notifikasi belum aktif")
+        for ((row, permission) in listOf("Tombol Kontrol Bacaan" to POST_NOTIFICATIONS, "Mikrofon" to RECORD_AUDIO)) {
+            val button = hasClickAction() and hasText("Izinkan") and hasAnySibling(hasText(row))
+            compose.onNode(button).performClick()
+            val request = shadowOf(activity).lastRequestedPermission
+            assertEquals(listOf(permission), request.requestedPermissions.toList())
+            // granted: the row turns ok and its button goes
+            shadowOf(app).grantPermissions(permission)
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PERMISSION_GRANTED))
+            compose.waitUntil(5_000) { compose.onAllNodes(button).fetchSemanticsNodes().isEmpty() }
+        }
+    }
+
+    /** a history card shows the message and its status, replays it and opens the app through the notification's own intent */
+    @Test
+    fun historyCardShowsReplaysAndOpensTheApp() {
+        startApp()
+        val open = Intent("com.contoh.BUKA_CHAT")
+        post("com.whatsapp") {
+            setContentTitle("Ani").setContentText("Makan siang di mana?")
+                .setContentIntent(PendingIntent.getActivity(app, 0, open, PendingIntent.FLAG_IMMUTABLE))
+        }
+        val read = spoken(1).toList()
+        val item = history(1).single()
+        shows("Makan siang di mana?")
+        shows("Telah dibacakan")
+
+        compose.onNodeWithContentDescription("Dengarkan").performClick()
+        assertEquals(read, spoken(2).takeLast(1))
+
+        compose.onNodeWithText("Buka di ${item.appName}").performClick()
+        assertEquals(open.action, shadowOf(app).nextStartedActivity.action)
+    }
+
+    private val unlabelled = SemanticsMatcher("has no text or description") {
+        it.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() &&
+            it.config.getOrNull(SemanticsProperties.ContentDescription).isNullOrEmpty()
     }
 }
