@@ -28,7 +28,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
-import androidx.lifecycle.ViewModelProvider
 import com.tormedex.ai.MainActivity
 import com.tormedex.ai.TestHost
 import com.tormedex.ai.model.AppReadPolicy
@@ -57,9 +56,6 @@ class BerandaRiwayatTest : TestHost() {
 
     private fun startApp(): MainActivity {
         runBlocking { app.settingsRepository.setOnboardingCompleted(true) }
-        // Lifecycle keeps the view-model factory of the first application it meets for the whole JVM; each test has
-        // its own application (and speech engine), so MainViewModel must be made with this one.
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
         shows("Juru Bicara AI")
         return activity
