@@ -255,7 +255,7 @@ class BukuTabTest : TestHost() {
             .flatMap { listOf(it - 5 * 60_000L, it) }
         assertEquals(peristiwa.filter { it > kini }.min(), shadowOf(app.getSystemService(AlarmManager::class.java)).peekNextScheduledAlarm()!!.triggerAtTime)
 
-        compose.onNodeWithText("Izinkan").performClick()
+        compose.onNode(hasText("Izinkan") and hasAnyAncestor(isDialog())).performClick()
         val izin = shadowOf(activity).nextStartedActivity
         assertEquals(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, izin.action)
         assertEquals("package:" + app.packageName, izin.dataString)
