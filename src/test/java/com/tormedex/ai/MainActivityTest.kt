@@ -31,6 +31,7 @@ import com.tormedex.ai.ui.theme.TemaApp
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +50,9 @@ class MainActivityTest {
     val standIn = StandInRule()
 
     private val app = ApplicationProvider.getApplicationContext<TormeDexApp>()
+
+    @Before
+    fun freshViewModelFactory() = forgetViewModelFactory()
 
     /**
      * The app as Android starts it: TormeDexApp from the manifest, then MainActivity. With onboarding completed it

@@ -20,6 +20,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.util.ReflectionHelpers
 
+/**
+ * The library keeps one AndroidViewModelFactory for the process, holding the first Application it was given; each test
+ * has its own Application, so the view model of this test's activity must be made for it.
+ */
+fun forgetViewModelFactory() =
+    ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "_instance", null)
+
 /** The book player's own engine (it outlives a test, being one player for the whole process). */
 fun bookPlayerTts(): TextToSpeech? =
     BookPlayer::class.java.getDeclaredField("tts").apply { isAccessible = true }.get(BookPlayer) as TextToSpeech?
@@ -37,9 +44,7 @@ open class TestHost {
     @Before
     fun start() {
         runBlocking { app.dataStore.edit { it.clear() } }
-        // The library keeps one AndroidViewModelFactory for the process, holding the first Application it was given;
-        // each test has its own Application, so the view model of this test's activity must be made for it.
-        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "_instance", null)
+        forgetViewModelFactory()
         NotificationReaderService.clearSessionHistory()
         // The engine built by TormeDexApp reports ready, as the system TTS service does.
         tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
