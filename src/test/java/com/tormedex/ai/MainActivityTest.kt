@@ -49,6 +49,9 @@ class MainActivityTest {
     @get:Rule
     val standIn = StandInRule()
 
+    @get:Rule
+    val snapshotApply = SnapshotApplyRule()
+
     private val app = ApplicationProvider.getApplicationContext<TormeDexApp>()
 
     @Before

@@ -1,10 +1,13 @@
 package com.tormedex.ai
 
 import android.app.Notification
+import android.os.Handler
 import android.os.Looper
 import android.os.Process
 import android.service.notification.StatusBarNotification
 import android.speech.tts.TextToSpeech
+import androidx.compose.runtime.snapshots.ObserverHandle
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
@@ -15,6 +18,8 @@ import com.tormedex.ai.service.NotificationReaderService
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
@@ -26,6 +31,25 @@ import org.robolectric.util.ReflectionHelpers
  */
 fun forgetViewModelFactory() =
     ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "_instance", null)
+
+/**
+ * Compose applies state written outside a composition from one coroutine on its main-thread dispatcher, made once for
+ * the process. In a run of several tests in one JVM, a test's waitForIdle spun until its timeout while the global
+ * snapshot held writes that nothing applied (applying them by hand let Compose idle at once). Each test therefore
+ * applies such writes itself, through its own main looper, which Compose's idling drains.
+ */
+class SnapshotApplyRule : ExternalResource() {
+    private var handle: ObserverHandle? = null
+
+    override fun before() {
+        val main = Handler(Looper.getMainLooper())
+        handle = Snapshot.registerGlobalWriteObserver { main.post { Snapshot.sendApplyNotifications() } }
+    }
+
+    override fun after() {
+        handle?.dispose()
+    }
+}
 
 /** The book player's own engine (it outlives a test, being one player for the whole process). */
 fun bookPlayerTts(): TextToSpeech? =
@@ -40,6 +64,9 @@ open class TestHost {
     protected lateinit var service: NotificationReaderService
     protected lateinit var tts: ShadowTextToSpeech
     private var nextId = 1
+
+    @get:Rule
+    val snapshotApply = SnapshotApplyRule()
 
     @Before
     fun start() {
