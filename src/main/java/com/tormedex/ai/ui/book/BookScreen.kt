@@ -90,6 +90,7 @@ import com.tormedex.ai.ui.theme.SurfaceContainerLow
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlin.math.abs
 import kotlinx.coroutines.launch
 
 /**
@@ -392,6 +393,15 @@ private fun BookPlayerView(
             IconButton(onClick = { BookPlayer.nextChapter() }) {
                 Icon(Icons.Filled.SkipNext, contentDescription = "Bab berikutnya", modifier = Modifier.size(30.dp))
             }
+        }
+        // The reading speed, stepped as the Beranda speed chip steps: 0.75, 1.00, 1.25, 1.50, then 0.75 again.
+        OutlinedButton(
+            onClick = {
+                val steps = listOf(0.75f, 1.0f, 1.25f, 1.5f)
+                BookPlayer.setSpeed(steps[(steps.indexOfFirst { abs(it - st.speed) < 0.05f } + 1) % steps.size])
+            },
+        ) {
+            Text(String.format(Locale.US, "%.2fx", st.speed))
         }
         Box {
             OutlinedButton(onClick = { menuTimer = true }) {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.AlarmManager
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.provider.Settings
 import android.speech.RecognizerIntent
 import android.speech.tts.TextToSpeech
@@ -30,6 +31,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import com.tormedex.ai.MainActivity
 import com.tormedex.ai.TestHost
+import com.tormedex.ai.book.BookLibrary
 import com.tormedex.ai.book.BookPlayer
 import com.tormedex.ai.book.BookStatus
 import com.tormedex.ai.book.pdfPindaian
@@ -58,6 +60,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.util.ReflectionHelpers
 
 /** The Buku tab, and the prayer card on Beranda, from MainActivity on the app's real classes. */
 @RunWith(RobolectricTestRunner::class)
@@ -126,6 +129,28 @@ class BukuTabTest : TestHost() {
         compose.onNodeWithContentDescription("Kembali ke rak").performClick()
         shows("${book.format.label} · 2 bab · lanjut bab 1")
         assertEquals("novel", book.title)
+    }
+
+    /** The player's speed control steps the reading speed: the piece is spoken again at it, and the shelf keeps it. */
+    @Test
+    fun theSpeedControlStepsTheReadingSpeed() {
+        BookPlayer.stop()
+        val book = runBlocking { BookPlayer.library.add(Uri.fromFile(pdfPindaian(File(app.cacheDir, "novel.pdf"), 6))) {} }
+        File(app.filesDir, "buku/${book.id}/0.txt").writeText("Pagi itu hujan turun. Kami berangkat ke sekolah.")
+        startApp("Buku")
+        compose.onAllNodesWithText("Rak Buku").onFirst().performClick()
+        compose.onNodeWithText("novel").performClick()
+        tunggu("mesin suara dibuat") { bookPlayerTts() != null }
+        val tts = shadowOf(bookPlayerTts())
+        tts.onInitListener.onInit(TextToSpeech.SUCCESS)
+        compose.waitUntil(10_000) { BookPlayer.state.value.status == BookStatus.PLAYING }
+        tts.clearLastSpokenText()
+
+        compose.onNodeWithText("1.00x").performScrollTo().performClick()
+        shows("1.25x")
+        compose.waitUntil(10_000) { tts.lastSpokenText == BookPlayer.state.value.pieceText }
+        assertEquals(125, ReflectionHelpers.getField<Bundle>(bookPlayerTts(), "mParams").getInt(TextToSpeech.Engine.KEY_PARAM_RATE))
+        assertEquals(1.25f, BookLibrary(app).speed) // what BookPlayer.init reads when the app starts again
     }
 
     /** Baca Teks: the news of a chosen category (read aloud from its card, a row opens its article) and of a typed or spoken search come from the news service. */
