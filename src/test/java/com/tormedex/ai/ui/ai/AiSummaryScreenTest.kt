@@ -106,13 +106,15 @@ class AiSummaryScreenTest : TestHost() {
     fun aGeminiKeySavedInTheCardIsUsedAndAKeyTheServerRejectsGetsTheAppsMessage() {
         openWithChats(consent = true)
         node("Google Gemini").performClick()
-        node("Kunci API Gemini").assertExists()
+        // the card shows once the provider's DataStore write has come back
+        compose.waitUntil(15_000) { runCatching { node("Kunci API Gemini") }.isSuccess }
         val keyField = hasSetTextAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.Password)
         val field = compose.onNode(keyField)
 
         // The stand-in rejects a malformed key (HTTP 400): the app's own message over the local summary.
         field.performTextReplacement("bukan-kunci")
         node("Simpan").performClick()
+        waitFor({ runBlocking { app.settingsRepository.geminiApiKey.first() } }) { it == "bukan-kunci" }
         summarize(3)
         await("API key Gemini tidak valid atau belum diaktifkan. Ditampilkan ringkasan lokal sebagai gantinya.")
         node("Ringkasan Lokal (AI gagal)").assertExists()
