@@ -140,15 +140,19 @@ class BukuTabTest : TestHost() {
         startApp("Buku")
         compose.onAllNodesWithText("Rak Buku").onFirst().performClick()
         compose.onNodeWithText("novel").performClick()
+        // The click's ripple runs on frames timed by Robolectric's clock, which moves only when told; until it ends a
+        // frame's sync barrier holds back BookPlayer's Handler posts (the chapter read on Dispatchers.IO, seen here).
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         tunggu("mesin suara dibuat") { bookPlayerTts() != null }
         val tts = shadowOf(bookPlayerTts())
         tts.onInitListener.onInit(TextToSpeech.SUCCESS)
         compose.waitUntil(10_000) { BookPlayer.state.value.status == BookStatus.PLAYING }
-        tts.clearLastSpokenText()
+        val spokenBefore = tts.spokenTextList.size
 
         compose.onNodeWithText("1.00x").performScrollTo().performClick()
         shows("1.25x")
-        compose.waitUntil(10_000) { tts.lastSpokenText == BookPlayer.state.value.pieceText }
+        compose.waitUntil(10_000) { tts.spokenTextList.size > spokenBefore }
+        assertEquals(BookPlayer.state.value.pieceText, tts.lastSpokenText)
         assertEquals(125, ReflectionHelpers.getField<Bundle>(bookPlayerTts(), "mParams").getInt(TextToSpeech.Engine.KEY_PARAM_RATE))
         assertEquals(1.25f, BookLibrary(app).speed) // what BookPlayer.init reads when the app starts again
     }
