@@ -97,9 +97,9 @@ object HistoryQuery {
                 // boundaries within the normalized question.
                 n.length >= 3 && Regex("\\b${Regex.escape(n)}\\b").containsMatchIn(q)
             }
-            // The normalized name is stored as the key, and apply matches it as a lowercase
+            // The lowercased name is stored as the key, and apply matches it as a lowercase
             // substring of the app name or package name.
-            if (match != null) { appKeys = setOf(norm(match)); appLabel = match }
+            if (match != null) { appKeys = setOf(match.lowercase()); appLabel = match }
         }
 
         // 3) Rentang waktu — ekstraksi angka dulu, baru ekspresi waktu bernama.
