@@ -227,7 +227,7 @@ class NotificationSummarizer {
 
     private fun buildQuestionPrompt(question: String, items: List<SafeItem>): String = buildString {
         append("Notifikasi di HP pengguna (urut waktu):\n")
-        items.take(80).forEach { n -> append("- [${n.time}] ${n.app} | ${n.sender}: ${n.text}\n") }
+        items.takeLast(80).forEach { n -> append("- [${n.time}] ${n.app} | ${n.sender}: ${n.text}\n") }
         append("\nPertanyaan pengguna: \"$question\"\n\n")
         append(
             "Jawab HANYA berdasarkan daftar di atas, Bahasa Indonesia, singkat & faktual, maksimal 8 baris tanpa markdown. " +
