@@ -19,8 +19,8 @@ object PengingatParser {
     )
 
     private val ANGKA = linkedMapOf(
-        "dua puluh" to "20", "tiga puluh" to "30", "empat puluh" to "40",
-        "lima puluh" to "50", "sepuluh" to "10", "sebelas" to "11", "dua belas" to "12",
+        "dua puluh" to "2 puluh", "tiga puluh" to "3 puluh", "empat puluh" to "4 puluh",
+        "lima puluh" to "5 puluh", "sepuluh" to "10", "sebelas" to "11", "dua belas" to "12",
         "lima belas" to "15", "satu" to "1", "dua" to "2", "tiga" to "3",
         "empat" to "4", "lima" to "5", "enam" to "6", "tujuh" to "7",
         "delapan" to "8", "sembilan" to "9",
@@ -36,9 +36,9 @@ object PengingatParser {
 
         // Angka terucap ke digit; "enam puluh dua" → 62
         for ((kata, digit) in ANGKA) teks = teks.replace(Regex("\\b$kata\\b"), digit)
-        teks = teks.replace(Regex("(\\d+) puluh (\\d)\\b")) {
+        teks = teks.replace(Regex("(\\d+) puluh\\b(?: (\\d)\\b)?")) {
             val puluhan = it.groupValues[1].toInt() * 10
-            val satuan = it.groupValues[2].toInt()
+            val satuan = it.groupValues[2].toIntOrNull() ?: 0
             "${puluhan + satuan}"
         }
 
@@ -56,7 +56,7 @@ object PengingatParser {
         if (ambil(Regex("\\b(setiap|tiap) hari kerja\\b|\\bhari kerja\\b|\\bsenin (sampai|sampe|s d|-) jumat\\b"))
             != null) {
             ulang = Ulang.HARI_KERJA
-        } else if (ambil(Regex("\\b(setiap|tiap) hari\\b|\\bsetiap pagi\\b|\\btiap pagi\\b|\\bsetiap malam\\b|\\btiap malam\\b|\\bsetiap sore\\b|\\btiap sore\\b"))
+        } else if (ambil(Regex("\\b(setiap|tiap) hari\\b(?! (senin|selasa|rabu|kamis|jumat|sabtu|minggu|ahad)\\b)|\\bsetiap pagi\\b|\\btiap pagi\\b|\\bsetiap malam\\b|\\btiap malam\\b|\\bsetiap sore\\b|\\btiap sore\\b"))
             != null) {
             ulang = Ulang.HARIAN
         } else {
@@ -118,7 +118,7 @@ object PengingatParser {
                 val p = idx.groupValues[6]
                 periode = p.ifEmpty { null }
             } else if (setengah != null) {
-                jam = setengah.groupValues[1].toInt() - 1
+                jam = setengah.groupValues[1].toInt().let { if (it == 1) 12 else it - 1 }
                 menit = 30
                 val p = setengah.groupValues[2]
                 periode = p.ifEmpty { null }
@@ -189,11 +189,12 @@ object PengingatParser {
                     today.plusDays(1)
                 }
             }
-        } else if (ulang == Ulang.SEKALI && absoluteMomenCepat != null) {
+        } else if (absoluteMomenCepat != null) {
             val cepat = absoluteMomenCepat!!
             // The date comes from the computed moment, so "dalam 2 jam" at 23:30 lands on the next
             // day.
-            tanggalMulai = cepat.toLocalDate(); jamFinal = cepat.hour; menit = cepat.minute
+            if (ulang == Ulang.SEKALI) tanggalMulai = cepat.toLocalDate()
+            jamFinal = cepat.hour; menit = cepat.minute
         }
 
         // 5) Judul = sisa kalimat tanpa kata-kata perintah & kata sambungnya.

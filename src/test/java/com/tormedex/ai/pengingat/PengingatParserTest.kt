@@ -44,6 +44,20 @@ class PengingatParserTest {
     }
 
     @Test
+    fun bilanganTerucapDanPengulangan() {
+        // "dua puluh lima" is one number, and "setengah satu siang" is 12:30
+        val p = PengingatParser.pahami("ingatkan besok jam 7 lewat dua puluh lima menit sarapan", sekarang)!!
+        assertEquals(listOf<Any>(7, 25, "Sarapan"), listOf(p.jam, p.menit, p.teks))
+        val q = PengingatParser.pahami("ingatkan besok setengah satu siang makan", sekarang)!!
+        assertEquals(listOf(12, 30), listOf(q.jam, q.menit))
+        // "setiap hari senin" is weekly, and a repeating reminder may start from a delay
+        val r = PengingatParser.pahami("ingatkan setiap hari senin jam 8 pagi olahraga", sekarang)!!
+        assertEquals(Ulang.MINGGUAN to DayOfWeek.MONDAY, r.ulang to r.hari)
+        val s = PengingatParser.pahami("ingatkan setiap hari dalam 5 menit minum air", sekarang)!!
+        assertEquals(listOf(Ulang.HARIAN, 10, 5, null), listOf(s.ulang, s.jam, s.menit, s.tanggal))
+    }
+
+    @Test
     fun tanpaWaktuTidakDipahami() {
         assertNull(PengingatParser.pahami("ingatkan minum obat", sekarang))
         assertNull(PengingatParser.pahami("ingatkan jam 25 tidur", sekarang))
