@@ -124,8 +124,8 @@ class NotificationParser(private val context: Context) {
      * the new message lines since the last processed check or included within the 60s window.
      */
     fun parseAll(sbn: StatusBarNotification): List<NotificationItem> {
-        // Returns an empty list only when parse rejects the notification; every other path yields
-        // at least the base item.
+        // Returns an empty list when parse rejects the notification or a known conversation has no
+        // newer message; every other path yields at least the base item.
         val baseItem = parse(sbn) ?: return emptyList()
         val notification = sbn.notification ?: return listOf(baseItem)
         val extras = notification.extras ?: return listOf(baseItem)
@@ -172,6 +172,9 @@ class NotificationParser(private val context: Context) {
                 now - m.timestamp < 60_000L
             }
         }.takeLast(5)
+
+        // A known conversation with nothing newer has nothing to announce
+        if (newMessages.isEmpty() && previouslyProcessedTime != null) return emptyList()
 
         // With at most one new message, the base item already covers it
         if (newMessages.size <= 1) return listOf(baseItem)
