@@ -29,6 +29,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
@@ -167,6 +168,9 @@ class NotificationReaderService : NotificationListenerService() {
         /** Mulai sesi baru ("bersihkan semua"). File riwayat ikut dikosongkan. */
         fun clearSessionHistory() = synchronized(lock) {
             _sessionHistory.value = emptyList()
+            contentIntents.clear()
+            replyActions.clear()
+            lastSpokenReplyableId = null
             HistoryStore.clearFile()
             // persist() rewrites the file with no items but keeps today's count, so the statistic
             // survives "clear all".
@@ -310,6 +314,7 @@ class NotificationReaderService : NotificationListenerService() {
     override fun onDestroy() {
         wakeTrigger?.unregister()
         wakeTrigger = null
+        serviceScope.cancel()
         super.onDestroy()
     }
 
