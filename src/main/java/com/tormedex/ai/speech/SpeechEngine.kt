@@ -342,6 +342,12 @@ class SpeechEngine(
     }
 
     private fun pauseInternal(pausedByFocusLoss: Boolean) {
+        if (_speechState.value.status == PlaybackStatus.PAUSED && !pausedByFocusLoss) {
+            // A user pause during a focus-loss pause keeps speech paused when focus returns.
+            this.pausedByFocusLoss = false
+            abandonAudioFocus()
+            return
+        }
         if (_speechState.value.status != PlaybackStatus.PLAYING) return
         
         // Update status pemutaran terlebih dahulu
@@ -471,6 +477,7 @@ class SpeechEngine(
         tts?.setOnUtteranceProgressListener(object : UtteranceProgressListener() {
             override fun onStart(utteranceId: String?) {
                 onMain {
+                    if (utteranceId != currentTask?.utteranceId) return@onMain
                     _speechState.value = _speechState.value.copy(
                         status = PlaybackStatus.PLAYING,
                         currentNotification = currentTask?.notificationItem,

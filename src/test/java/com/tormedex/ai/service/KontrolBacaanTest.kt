@@ -47,5 +47,13 @@ class KontrolBacaanTest {
         assertEquals(listOf("Pesan pertama"), tts.spokenTextList)
         assertEquals(PlaybackStatus.IDLE, app.speechEngine.speechState.value.status)
         tunggu { notifikasi.size() == 0 }
+
+        // Stopped before the engine reports the start, the engine still speaks the next message.
+        app.speechEngine.enqueue(item.copy(id = "n3"), "Pesan ketiga")
+        app.speechEngine.stop()
+        shadowOf(Looper.getMainLooper()).idle()
+        app.speechEngine.enqueue(item.copy(id = "n4"), "Pesan keempat")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Pesan keempat", tts.lastSpokenText)
     }
 }

@@ -45,7 +45,8 @@ class TormeDexWidgetProviderTest {
 
         // While the engine speaks a notification the widget shows it.
         app.speechEngine.enqueue(NotificationItem("n2", "com.whatsapp", "WhatsApp", "Sari", "Oke"), "Pesan dari Sari")
-        tts.utteranceProgressListener.onStart("")
+        // The engine's own start callback, posted by speak, runs before the done callback after it.
+        tunggu { looper.runOneTask(); app.speechEngine.speechState.value.currentNotification?.id == "n2" }
         tunggu { teks(R.id.widget_message_title) == "WhatsApp · Sari" }
         assertEquals("Membacakan", teks(R.id.widget_status_badge))
         assertEquals("Pesan dari Sari", teks(R.id.widget_message_body))
