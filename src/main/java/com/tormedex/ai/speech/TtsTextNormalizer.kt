@@ -192,7 +192,11 @@ object TtsTextNormalizer {
         val p6 = match.groups[6]?.value ?: "" // Port (e.g. :8080)
 
         // A number with dot thousands separators (e.g. 1.500.000) is left unchanged
-        if (p4.isEmpty() && p5.isEmpty() && p6.isEmpty() && p2.length == 3 && p3.length == 3) {
+        // Four groups count as a number only when some group cannot be an IP octet (e.g. 1.500.000.000)
+        val notOctets = listOf(p1, p2, p3, p4).any { (it.toIntOrNull() ?: 0) > 255 || (it.length > 1 && it.startsWith('0')) }
+        if (p5.isEmpty() && p6.isEmpty() && p2.length == 3 && p3.length == 3 &&
+            (p4.isEmpty() || (p4.length == 3 && notOctets))
+        ) {
             return match.value
         }
 

@@ -47,6 +47,11 @@ class NotificationReaderServiceTest : TestHost() {
         assertEquals(setOf("Sari", "Budi", "Citra"), items.map { it.title }.toSet())
         assertTrue(items.all { it.isSpoken && it.skipReason == null })
         assertEquals(3, NotificationReaderService.processedCountToday.value)
+
+        // Amounts with dot separators are read as the numbers they are, not as network addresses.
+        message("com.whatsapp", "Dewi", "Transfer Rp 1.500.000.000 dan Rp 2.500.000 sudah masuk")
+        val amounts = spoken(4).last()
+        assertTrue(amounts, "1.500.000.000" in amounts && "2.500.000" in amounts)
     }
 
     @Test
