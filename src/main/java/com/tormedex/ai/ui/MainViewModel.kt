@@ -70,7 +70,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyMap())
 
     val filterSettings: StateFlow<FilterSettings> = settingsRepo.filterSettings
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), FilterSettings())
+        .stateIn(viewModelScope, SharingStarted.Eagerly, FilterSettings())
 
     // 2. SpeechEngine states
     val speechState: StateFlow<SpeechState> = speechEngine.speechState
