@@ -97,7 +97,7 @@ fun AiQuestionBoxContent(
                 "Email apa saja pagi ini?"
             ).forEach { suggestion ->
                 Surface(
-                    onClick = { question.value = suggestion; viewModel.askHistory(suggestion) },
+                    onClick = { if (!aiUiState.value.isAsking) { question.value = suggestion; viewModel.askHistory(suggestion) } },
                     shape = RoundedCornerShape(9999.dp),
                     color = surfaceContainerLowest,
                     border = BorderStroke(1.dp, outlineVariant)
