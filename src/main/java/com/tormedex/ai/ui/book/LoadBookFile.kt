@@ -2,6 +2,7 @@ package com.tormedex.ai.ui.book
 
 import android.net.Uri
 import com.tormedex.ai.book.BookPlayer
+import kotlin.coroutines.cancellation.CancellationException
 
 // Copies the picked file into the library, then opens it or reports the error.
 internal suspend fun loadBookFile(
@@ -18,6 +19,7 @@ internal suspend fun loadBookFile(
         }
         .onFailure {
             setProses(null)
+            if (it is CancellationException) throw it
             // Fixed message when the exception has none.
             setGalat(it.message ?: "File tidak bisa dibaca.")
         }
