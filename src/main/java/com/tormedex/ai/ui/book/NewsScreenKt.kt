@@ -60,6 +60,7 @@ import com.tormedex.ai.news.NewsResult
 import e.h_2
 import java.text.SimpleDateFormat
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 import z.LazyItemScopeRef
 
 @Composable
@@ -154,7 +155,10 @@ fun NewsScreen() {
                     hasil = result
                     pesanCari = pesan
                 }
-                .onFailure { galat = it.message ?: "Pencarian gagal." }
+                .onFailure {
+                    if (it is CancellationException) throw it
+                    galat = it.message ?: "Pencarian gagal."
+                }
             memuat = false
             // After a failure or an empty list no summary request is made; memuat is already
             // false, so the progress bar goes away.
@@ -178,7 +182,10 @@ fun NewsScreen() {
         } else {
             runCatching { NewsRepository.fetch(kat, false) }
                 .onSuccess { hasil = it }
-                .onFailure { galat = it.message ?: "Berita belum bisa diambil." }
+                .onFailure {
+                    if (it is CancellationException) throw it
+                    galat = it.message ?: "Berita belum bisa diambil."
+                }
             memuat = false
             if (galat != null) return@LaunchedEffect
             if (hasil?.berita.isNullOrEmpty()) return@LaunchedEffect
