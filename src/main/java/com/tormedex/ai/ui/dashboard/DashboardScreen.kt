@@ -75,6 +75,7 @@ import P.StateRef
 
 import java.time.LocalDate
 import java.time.ZoneId
+import kotlinx.coroutines.delay
 
 /**
  * Dashboard principal do TormedexAI.
@@ -114,11 +115,19 @@ fun DashboardScreen(
     val filterSettings by viewModel.filterSettings.collectAsState()
 
     // Notificações lidas hoje (desde a meia-noite local)
-    val spokenTodayCount = remember(notifications) {
-        // Only recomputed when the notification list changes, so the local-midnight cutoff stays
-        // as it was at the last change. Timestamps are compared as epoch milliseconds: anything at
+    var today by remember { mutableStateOf(LocalDate.now()) }
+    LaunchedEffect(Unit) {
+        while (true) {
+            val nextMidnight = LocalDate.now().plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+            delay((nextMidnight - System.currentTimeMillis()).coerceAtLeast(1L))
+            today = LocalDate.now()
+        }
+    }
+    val spokenTodayCount = remember(notifications, today) {
+        // Recomputed when the notification list changes or the local date rolls over at midnight.
+        // Timestamps are compared as epoch milliseconds: anything at
         // or after 00:00 in the device's time zone counts as today.
-        val startOfDay = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        val startOfDay = today.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
         notifications.count { it.isSpoken && it.timestamp >= startOfDay }
     }
 
