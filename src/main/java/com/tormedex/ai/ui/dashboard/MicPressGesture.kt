@@ -16,7 +16,10 @@ internal suspend fun PressGestureScope.MicPressGesture(
     } else {
         viewModel.startPushToTalk()
         // Suspends until release, so recording lasts exactly as long as the hold.
-        awaitRelease()
-        viewModel.stopPushToTalk()
+        try {
+            awaitRelease()
+        } finally {
+            viewModel.stopPushToTalk()
+        }
     }
 }
