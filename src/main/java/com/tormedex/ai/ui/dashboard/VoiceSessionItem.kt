@@ -2,6 +2,7 @@ package com.tormedex.ai.ui.dashboard
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -36,6 +37,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -82,9 +84,9 @@ internal fun VoiceSessionItem(
 
     val launcher = androidx.activity.compose.rememberLauncherForActivityResult(
         androidx.activity.result.contract.ActivityResultContracts.RequestPermission()
-    ) { isGranted: Boolean ->
-        // Nilai diset kebalikan dari hasil permintaan izin
-        isVoiceListening = !isGranted
+    ) { _: Boolean ->
+        // No recording starts on the permission answer: after a grant the user presses the mic again
+        isVoiceListening = false
     }
 
     var isRecordingFlag by remember { mutableStateOf(false) }
@@ -290,8 +292,11 @@ internal fun VoiceSessionItem(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     // The collapsed field is read-only, and tapping it expands manual input.
-                    // Unlike the expanded field, its send button is gated only on non-empty text,
-                    // not on isProcessing.
+                    // Like the expanded field, its send button is gated on non-empty text and
+                    // on isProcessing.
+                    val collapsedInteraction = remember { MutableInteractionSource() }
+                    val collapsedPressed by collapsedInteraction.collectIsPressedAsState()
+                    LaunchedEffect(collapsedPressed) { if (collapsedPressed) isManualInputActive = true }
                     OutlinedTextField(
                         value = textCommandInput,
                         onValueChange = { textCommandInput = it },
@@ -313,16 +318,17 @@ internal fun VoiceSessionItem(
                             cursorColor = PrimaryFixedDim
                         ),
                         readOnly = true,
+                        interactionSource = collapsedInteraction,
                         trailingIcon = {
                             IconButton(
                                 onClick = {
-                                    if (textCommandInput.isNotEmpty()) {
+                                    if (textCommandInput.isNotEmpty() && !isProcessing) {
                                         val cmdText = textCommandInput
                                         viewModel.processVoiceCommandText(cmdText)
                                         textCommandInput = ""
                                     }
                                 },
-                                enabled = textCommandInput.isNotEmpty()
+                                enabled = textCommandInput.isNotEmpty() && !isProcessing
                             ) {
                                 Icon(Icons.Default.Mic, contentDescription = "Send")
                             }

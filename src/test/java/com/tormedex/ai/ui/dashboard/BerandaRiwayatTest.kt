@@ -188,6 +188,17 @@ class BerandaRiwayatTest : TestHost() {
         assertEquals(open.action, shadowOf(app).nextStartedActivity.action)
     }
 
+    /** tapping the voice card's collapsed text field opens the typed command field, and a typed command acts as a spoken one */
+    @Test
+    fun typedCommandFromTheVoiceCard() {
+        startApp()
+        compose.onNodeWithText("Ketik perintah alternatif…").performClick()
+        shows("Ketik perintah, ex: aktifkan filter iklan…")
+        compose.onNode(hasSetTextAction() and hasText("Ketik perintah, ex: aktifkan filter iklan…")).performTextInput("mode menyetir")
+        compose.onNodeWithContentDescription("Proses").performClick()
+        waitFor({ storedMode() }) { it == OperationalMode.MENYETIR }
+    }
+
     private val unlabelled = SemanticsMatcher("has no text or description") {
         it.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() &&
             it.config.getOrNull(SemanticsProperties.ContentDescription).isNullOrEmpty()
