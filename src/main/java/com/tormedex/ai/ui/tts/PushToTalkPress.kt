@@ -18,7 +18,10 @@ internal suspend fun PressGestureScope.pushToTalkPress(
     } else {
         viewModel.startPushToTalk()
         // Recording runs while the finger stays down, and stops after it lifts.
-        awaitRelease()
-        viewModel.stopPushToTalk()
+        try {
+            awaitRelease()
+        } finally {
+            viewModel.stopPushToTalk()
+        }
     }
 }
