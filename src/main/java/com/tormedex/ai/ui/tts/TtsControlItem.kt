@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -142,7 +143,7 @@ internal fun TtsControlItem(
                     // in the same 100 dp box. Its requested size is 100 × pulseScale dp.
                     Box(
                         Modifier
-                            .size((100 * pulseScale).dp)
+                            .requiredSize((100 * pulseScale).dp)
                             .background(primary.copy(alpha = 0.2f), CircleShape),
                     )
                 }
@@ -182,17 +183,20 @@ internal fun TtsControlItem(
                                 // This waits until every pointer is lifted, so extra fingers or
                                 // movement do not end the capture early. Reading on the Final pass
                                 // lets other handlers see each event first.
-                                while (true) {
-                                    val event = awaitPointerEvent(
-                                        pass = PointerEventPass.Final,
-                                    )
-                                    if (event.changes.all { !it.pressed }) {
-                                        break
+                                try {
+                                    while (true) {
+                                        val event = awaitPointerEvent(
+                                            pass = PointerEventPass.Final,
+                                        )
+                                        if (event.changes.all { !it.pressed }) {
+                                            break
+                                        }
                                     }
+                                } finally {
+                                    // Push-to-talk: releasing the button always ends capture. There is
+                                    // no tap-to-toggle mode.
+                                    viewModel.stopPushToTalk()
                                 }
-                                // Push-to-talk: releasing the button always ends capture. There is
-                                // no tap-to-toggle mode.
-                                viewModel.stopPushToTalk()
                             }
                         },
                     contentAlignment = Alignment.Center,
