@@ -380,7 +380,11 @@ class VoiceCommandManager(private val context: Context) : RecognitionListener {
                 // Only a leading "tanya" or "Tanya" is removed from the raw text, so "Tanya siapa
                 // yang chat tadi" becomes "siapa yang chat tadi". Queries from the summary and
                 // phrase conditions, such as "rangkum pesan wa", pass unchanged.
-                val cleanQuery = spoken.removePrefix("tanya").removePrefix("Tanya").trim()
+                val cleanQuery = if (words.firstOrNull() == "tanya") {
+                    spoken.removePrefix("tanya").removePrefix("Tanya").trim()
+                } else {
+                    spoken.trim()
+                }
                 VoiceCommand.AskHistory(cleanQuery)
             }
             // Summary words with no source, time or "hari ini" qualifier, such as "rangkum pesan",
