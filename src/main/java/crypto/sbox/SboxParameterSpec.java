@@ -1,6 +1,6 @@
 package crypto.sbox;
 
-import C4.q_2;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 import g5.i_2;
 
@@ -14,7 +14,7 @@ import java.util.HashMap;
     * The OID must map to a name in sBoxNames, and that name must resolve to an S-box table;
     * otherwise IllegalArgumentException is thrown.
     */
-   public SboxParameterSpec(q_2 sBoxOid, byte[] nameIv) {
+   public SboxParameterSpec(ASN1ObjectIdentifier sBoxOid, byte[] nameIv) {
       String sBoxName = (String)sBoxNames.get(sBoxOid);
       if (sBoxName == null) {
          throw new IllegalArgumentException("unknown OID: " + sBoxOid);
