@@ -2,7 +2,7 @@ package crypto.sbox;
 
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
-import g5.i_2;
+import org.bouncycastle.util.Strings;
 
 import java.security.spec.AlgorithmParameterSpec;
 import java.util.HashMap;
@@ -19,13 +19,13 @@ import java.util.HashMap;
       if (sBoxName == null) {
          throw new IllegalArgumentException("unknown OID: " + sBoxOid);
       } else {
-         byte[] sBox = (byte[])Z4.a_2.a.get(i_2.b(sBoxName));
+         byte[] sBox = (byte[])Z4.a_2.a.get(Strings.toUpperCase(sBoxName));
          if (sBox == null) {
             throw new IllegalArgumentException("Unknown S-Box - possible types: \"Default\", \"E-Test\", \"E-A\", \"E-B\", \"E-C\", \"E-D\", \"Param-Z\", \"D-Test\", \"D-A\".");
          }
 
-         g5.b_2.c(sBox);
-         g5.b_2.c(nameIv);
+         org.bouncycastle.util.Arrays.clone(sBox);
+         org.bouncycastle.util.Arrays.clone(nameIv);
       }
    }
 
