@@ -1,6 +1,8 @@
 package crypto.sbox;
 
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.cryptopro.CryptoProObjectIdentifiers;
+import org.bouncycastle.internal.asn1.rosstandart.RosstandartObjectIdentifiers;
 
 import org.bouncycastle.util.Strings;
 
@@ -33,11 +35,11 @@ import java.util.HashMap;
       // Only these five OIDs are accepted by the constructor; any other OID is rejected as
       // unknown.
       HashMap names = new HashMap();
-      names.put(F4.a_2.e, "E-A");
-      names.put(F4.a_2.f, "E-B");
-      names.put(F4.a_2.g, "E-C");
-      names.put(F4.a_2.h, "E-D");
-      names.put(O4.a_2.i, "Param-Z");
+      names.put(CryptoProObjectIdentifiers.id_Gost28147_89_CryptoPro_A_ParamSet, "E-A");
+      names.put(CryptoProObjectIdentifiers.id_Gost28147_89_CryptoPro_B_ParamSet, "E-B");
+      names.put(CryptoProObjectIdentifiers.id_Gost28147_89_CryptoPro_C_ParamSet, "E-C");
+      names.put(CryptoProObjectIdentifiers.id_Gost28147_89_CryptoPro_D_ParamSet, "E-D");
+      names.put(RosstandartObjectIdentifiers.id_tc26_gost_28147_param_Z, "Param-Z");
       sBoxNames = names;
    }
 }
