@@ -1,6 +1,6 @@
 package com.tormedex.ai.data
 
-import H2.m_2
+import com.google.gson.Gson
 import P3.i_2
 
 import android.content.Context
@@ -28,7 +28,7 @@ object HistoryStore {
         val count: Int = 0
     )
 
-    private val gson = m_2()
+    private val gson = Gson()
     /**
      * One thread runs all writes and deletes, so saves and clearFile reach the disk in call order
      * and the last call wins.
@@ -46,7 +46,7 @@ object HistoryStore {
         val f = file ?: return Snapshot()
         if (!f.exists()) return Snapshot()
         return try {
-            (gson.b(Snapshot::class.java, i_2.F(f)) ?: Snapshot())
+            (gson.fromJson(i_2.F(f), Snapshot::class.java) ?: Snapshot())
                 .let { if (it.items == null) it.copy(items = emptyList()) else it }
         } catch (e: Exception) {
             Log.w("HistoryStore", "Riwayat rusak, diabaikan: ${e.message}")
@@ -59,7 +59,7 @@ object HistoryStore {
         val f = file ?: return
         // Serialized on the caller's thread, so the file gets the snapshot as it was at this call,
         // not at write time.
-        val json = gson.g(snapshot)
+        val json = gson.toJson(snapshot)
         writer.execute {
             try {
                 val tmp = File(f.parentFile, "$FILE_NAME.tmp")
