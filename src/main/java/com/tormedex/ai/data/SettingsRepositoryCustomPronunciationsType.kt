@@ -1,6 +1,6 @@
 package com.tormedex.ai.data
 
-import O2.a_2
+import com.google.gson.reflect.TypeToken
 
 // Keeps the full generic type available at runtime.
-class CustomPronunciationsType : a_2<Map<String, String>>()
+class CustomPronunciationsType : TypeToken<Map<String, String>>()

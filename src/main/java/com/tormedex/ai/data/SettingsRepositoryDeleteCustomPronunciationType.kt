@@ -1,6 +1,6 @@
 package com.tormedex.ai.data
 
-import O2.a_2
+import com.google.gson.reflect.TypeToken
 
 // Keeps the full generic type available at runtime.
-class DeleteCustomPronunciationType : a_2<MutableMap<String, String>>()
+class DeleteCustomPronunciationType : TypeToken<MutableMap<String, String>>()

@@ -1,8 +1,8 @@
 package com.tormedex.ai.data
 
-import O2.a_2
+import com.google.gson.reflect.TypeToken
 
 import com.tormedex.ai.model.AppRule
 
 // Keeps the full generic type available at runtime.
-class FilterSettingsAppRulesType : a_2<Map<String, AppRule>>()
+class FilterSettingsAppRulesType : TypeToken<Map<String, AppRule>>()

@@ -1,8 +1,8 @@
 package com.tormedex.ai.data
 
-import O2.a_2
+import com.google.gson.reflect.TypeToken
 
 import com.tormedex.ai.model.SenderRule
 
 // Keeps the full generic type available at runtime.
-class FilterSettingsSenderRulesType : a_2<List<SenderRule>>()
+class FilterSettingsSenderRulesType : TypeToken<List<SenderRule>>()
