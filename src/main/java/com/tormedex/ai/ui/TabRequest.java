@@ -1,6 +1,6 @@
 package com.tormedex.ai.ui;
 
-import h4.L_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -13,8 +13,8 @@ public final class TabRequest {
      * Static, so one value is shared across the process. tab starts as null and openBooks starts
      * as false.
      */
-    private static final MutableStateFlow<String> tab = L_2.b(null);
-    private static final MutableStateFlow<Boolean> openBooks = L_2.b(Boolean.FALSE);
+    private static final MutableStateFlow<String> tab = StateFlowKt.MutableStateFlow(null);
+    private static final MutableStateFlow<Boolean> openBooks = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final int $stable = 8;
 
     private TabRequest() {
