@@ -16,7 +16,6 @@ import com.tormedex.ai.model.FilterSettings
 import com.tormedex.ai.model.OperationalMode
 import com.tormedex.ai.model.TtsSettings
 import com.tormedex.ai.model.defaultAppRules
-import h4.i_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
@@ -110,9 +109,9 @@ class SettingsRepository(private val context: Context) {
     /** The stored preferences, each snapshot handed on as it is. */
     private val preferences: Flow<Preferences> = UnmappedPreferencesFlow(context.dataStore.data)
 
-    /** This collector in the form the catch pieces take it (h4.i_2 of w1.b_2, which is a Preferences). */
-    private fun FlowCollector<Preferences>.pieces(): i_2<b_2> =
-        object : i_2<b_2> { override suspend fun emit(value: b_2) = this@pieces.emit(value) }
+    /** This collector in the form the catch pieces take it (a FlowCollector of w1.b_2, which is a Preferences). */
+    private fun FlowCollector<Preferences>.pieces(): FlowCollector<b_2> =
+        object : FlowCollector<b_2> { override suspend fun emit(value: b_2) = this@pieces.emit(value) }
 
     /**
      * On a read error (IOException) the defaults are emitted once; any other error is rethrown. catch
