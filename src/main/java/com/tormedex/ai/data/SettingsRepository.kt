@@ -109,9 +109,9 @@ class SettingsRepository(private val context: Context) {
     /** The stored preferences, each snapshot handed on as it is. */
     private val preferences: Flow<Preferences> = UnmappedPreferencesFlow(context.dataStore.data)
 
-    /** This collector in the form the catch pieces take it (a FlowCollector of w1.b_2, which is a Preferences). */
-    private fun FlowCollector<Preferences>.pieces(): FlowCollector<b_2> =
-        object : FlowCollector<b_2> { override suspend fun emit(value: b_2) = this@pieces.emit(value) }
+    /** This collector in the form the catch pieces take it (a FlowCollector of Preferences). */
+    private fun FlowCollector<Preferences>.pieces(): FlowCollector<Preferences> =
+        object : FlowCollector<Preferences> { override suspend fun emit(value: Preferences) = this@pieces.emit(value) }
 
     /**
      * On a read error (IOException) the defaults are emitted once; any other error is rethrown. catch

@@ -1,12 +1,12 @@
 package com.tormedex.ai.data
 
-import g4.l_2
+import androidx.datastore.preferences.core.emptyPreferences
 
 import kotlinx.coroutines.flow.FlowCollector
 
 import java.io.IOException
 
-import w1.b_2
+import androidx.datastore.preferences.core.Preferences
 
 // Read errors fall back to empty preferences; anything else is rethrown.
-internal suspend fun FlowCollector<b_2>.aiProviderCatch(error: Throwable) = if (error is IOException) emit(l_2.h()) else throw error
+internal suspend fun FlowCollector<Preferences>.aiProviderCatch(error: Throwable) = if (error is IOException) emit(emptyPreferences()) else throw error
