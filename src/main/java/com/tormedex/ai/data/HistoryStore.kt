@@ -1,7 +1,6 @@
 package com.tormedex.ai.data
 
 import com.google.gson.Gson
-import P3.i_2
 
 import android.content.Context
 import android.util.Log
@@ -46,7 +45,7 @@ object HistoryStore {
         val f = file ?: return Snapshot()
         if (!f.exists()) return Snapshot()
         return try {
-            (gson.fromJson(i_2.F(f), Snapshot::class.java) ?: Snapshot())
+            (gson.fromJson(f.readText(), Snapshot::class.java) ?: Snapshot())
                 .let { if (it.items == null) it.copy(items = emptyList()) else it }
         } catch (e: Exception) {
             Log.w("HistoryStore", "Riwayat rusak, diabaikan: ${e.message}")
@@ -63,12 +62,12 @@ object HistoryStore {
         writer.execute {
             try {
                 val tmp = File(f.parentFile, "$FILE_NAME.tmp")
-                i_2.G(tmp, json)
+                tmp.writeText(json)
                 // If the swap fails, the target is written directly and the temporary file is
                 // removed.
                 if (!tmp.renameTo(f)) {
                     // Kalau renameTo gagal, tulis langsung ke file tujuan.
-                    i_2.G(f, json)
+                    f.writeText(json)
                     tmp.delete()
                 }
             } catch (e: Exception) {
