@@ -1,8 +1,5 @@
 package com.tormedex.ai.data
 
-import c4.m_2
-import c4.t_2
-
 import androidx.datastore.preferences.core.MutablePreferences
 
 import w1.b_2
@@ -15,14 +12,14 @@ private fun b_2.migrateSecrets() {
     // With no stored key there is nothing to migrate.
     val stored = c(SettingsRepository.GEMINI_API_KEY) ?: return
     when {
-        t_2.N(stored, "enc1:", false) -> {
+        stored.startsWith("enc1:", false) -> {
             // An encrypted key that no longer decrypts is removed rather than kept unusable.
             if (SecretCipher.decrypt(stored) == null) {
                 b()
                 a.remove(SettingsRepository.GEMINI_API_KEY)
             }
         }
-        m_2.Y(stored) -> Unit
+        stored.isBlank() -> Unit
         else -> d(SettingsRepository.GEMINI_API_KEY, SecretCipher.encrypt(stored))
     }
 }

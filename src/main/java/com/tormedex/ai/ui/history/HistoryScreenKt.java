@@ -266,7 +266,7 @@ public final class HistoryScreenKt {
                     | composerImpl.f(currentAppFilter) | composerImpl.f(currentStatusFilter);
             Object filteredValue = composerImpl.K();
             if (inputsChanged || filteredValue == empty) {
-                String query = c4.m_2.o0(readQuery(queryState)).toString();
+                String query = kotlin.text.StringsKt.trim(readQuery(queryState)).toString();
                 Iterable source = readItems(itemsState);
                 ArrayList matching = new ArrayList<>();
                 for (Object element : source) {
@@ -304,9 +304,9 @@ public final class HistoryScreenKt {
                                 throw new A2.q_2();
                         }
                         // the text of OTP/sensitive notifications is never searched
-                        matches = statusMatches && (query.length() == 0 || c4.m_2.Q(item.getTitle(), query, true)
-                                || c4.m_2.Q(item.getAppName(), query, true)
-                                || !item.isOtpOrSensitive() && c4.m_2.Q(item.getText(), query, true));
+                        matches = statusMatches && (query.length() == 0 || kotlin.text.StringsKt.contains(item.getTitle(), query, true)
+                                || kotlin.text.StringsKt.contains(item.getAppName(), query, true)
+                                || !item.isOtpOrSensitive() && kotlin.text.StringsKt.contains(item.getText(), query, true));
                     } else {
                         matches = false;
                     }
