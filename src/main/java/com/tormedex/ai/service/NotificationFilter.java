@@ -1,6 +1,6 @@
 package com.tormedex.ai.service;
 
-import collections.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionUtils;
 
 import android.app.KeyguardManager;
@@ -48,7 +48,7 @@ public final class NotificationFilter {
     /**
      * Order does not matter, because any single match marks the text as OTP.
      */
-    private final List<Pattern> otpRegexList = ArrayUtils.toList(new Pattern[]{
+    private final List<Pattern> otpRegexList = CollectionsKt.listOf(new Pattern[]{
         // Pola Inti (Menangkap struktur keamanan spesifik)
         Pattern.compile("(?i)\\b(kode|code)\\s*(otp|keamanan|verifikasi|rahasia|token)\\b"),
         Pattern.compile("(?i)\\b(one-time\\s*password|verifikasi\\s*akun|pin\\s*atm|pin\\s*transaksi)\\b"), 

@@ -2,7 +2,7 @@ package com.tormedex.ai.service;
 
 import core.LabeledPair;
 
-import collections.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 import collections.ArraySequence;
 import collections.CollectionOps;
 import collections.ListPredicate;
@@ -35,7 +35,7 @@ import operators.OperatorSequence;
 public final class NumberMasker {
     public static final NumberMasker INSTANCE = new NumberMasker();
     // Angka di dalam nominal uang, jam, tanggal, dan tahun tidak disamarkan
-    private static final List<RegexWrapper> protectedPatterns = ArrayUtils.toList(new RegexWrapper[]{new RegexWrapper("(?i)\\b(rp\\.?|idr|usd|sgd|myr)\\s?[\\d.,]+"), new RegexWrapper("[$€£¥]\\s?[\\d.,]+"), new RegexWrapper("\\b\\d{1,2}[:.]\\d{2}(?:[:.]\\d{2})?\\b"), new RegexWrapper("\\b\\d{1,2}[/-]\\d{1,2}[/-]\\d{2,4}\\b"), new RegexWrapper("(?i)\\b(tahun|thn|year|januari|februari|maret|april|mei|juni|juli|agustus|september|oktober|november|desember|jan|feb|mar|apr|jun|jul|agu|aug|sep|okt|oct|nov|des|dec)\\s+(19|20)\\d{2}\\b")});
+    private static final List<RegexWrapper> protectedPatterns = CollectionsKt.listOf(new RegexWrapper[]{new RegexWrapper("(?i)\\b(rp\\.?|idr|usd|sgd|myr)\\s?[\\d.,]+"), new RegexWrapper("[$€£¥]\\s?[\\d.,]+"), new RegexWrapper("\\b\\d{1,2}[:.]\\d{2}(?:[:.]\\d{2})?\\b"), new RegexWrapper("\\b\\d{1,2}[/-]\\d{1,2}[/-]\\d{2,4}\\b"), new RegexWrapper("(?i)\\b(tahun|thn|year|januari|februari|maret|april|mei|juni|juli|agustus|september|oktober|november|desember|jan|feb|mar|apr|jun|jul|agu|aug|sep|okt|oct|nov|des|dec)\\s+(19|20)\\d{2}\\b")});
     /**
      * The lookarounds stop a match from starting or ending inside a larger number with separators,
      * so "12.345678" yields no candidate.
