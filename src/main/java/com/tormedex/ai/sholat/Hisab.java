@@ -3,7 +3,8 @@ package com.tormedex.ai.sholat;
 import E3.g_2;
 
 import F3.C_2;
-import F3.q_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import T3.j;
 
@@ -38,7 +39,7 @@ public final class Hisab {
 
     // Rounds a prayer time (in hours) to minutes of the day, with a safety margin per prayer
     private static final long hitung$menit(Map<Waktu, Double> jam, KotaSholat kota, Waktu waktu) {
-        double menit = ((Number) C_2.A(jam, waktu)).doubleValue() * 60;
+        double menit = ((Number) MapsKt.getValue(jam, waktu)).doubleValue() * 60;
         double floor;
         long rounded;
         int koreksiSubuh;
@@ -216,7 +217,7 @@ public final class Hisab {
         // Imsak is ten minutes before Subuh
         hasil.put(imsak, (menitSubuh - 10) * milisPerMenit + epochMillis);
         // Insertion into the LinkedHashMap fixes the iteration order of the result.
-        for (Waktu waktu : (List<Waktu>) q_2.J(new Waktu[]{subuh, terbit, dhuha, dzuhur, ashar, maghrib, isya})) {
+        for (Waktu waktu : (List<Waktu>) CollectionsKt.listOf(new Waktu[]{subuh, terbit, dhuha, dzuhur, ashar, maghrib, isya})) {
             hasil.put(waktu, hitung$menit(menit, kota, waktu) * milisPerMenit + epochMillis);
         }
         return hasil;

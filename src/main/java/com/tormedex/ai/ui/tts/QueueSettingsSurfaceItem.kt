@@ -287,7 +287,7 @@ internal class QueueSettingsSurfaceItem(
             composerImpl.U(608125513)
             // Only 2, 3, 5 and 10 are offered. If the stored maxQueueLimit is any other value, no
             // chip shows as selected.
-            for (limit in F3.q_2.J(2, 3, 5, 10)) {
+            for (limit in listOf(2, 3, 5, 10)) {
                 val isSelected = ttsSettingsOf(ttsSettings).maxQueueLimit == limit
                 val chipShape = D.e_2.a(spacing)
                 // The selected chip uses primary, which queueLimitChipLabel pairs with onPrimary
