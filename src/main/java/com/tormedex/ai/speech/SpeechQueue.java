@@ -1,6 +1,6 @@
 package com.tormedex.ai.speech;
 
-import F3.p;
+import kotlin.collections.CollectionsKt;
 
 import T3.j;
 
@@ -36,7 +36,7 @@ public final class SpeechQueue {
      */
     public final void enqueueFront(SpeechTask task) {
         j.e(task, "task");
-        List<SpeechTask> existing = p.k0(this.queue);
+        List<SpeechTask> existing = CollectionsKt.toList(this.queue);
         this.queue.clear();
         this.queue.offer(task);
         for (SpeechTask item : existing) {
@@ -56,7 +56,7 @@ public final class SpeechQueue {
     }
 
     public final List<SpeechTask> getItems() {
-        return p.k0(this.queue);
+        return CollectionsKt.toList(this.queue);
     }
 
     /**

@@ -66,10 +66,10 @@ internal class NotificationPanel(
         val setModifier = A0.j.d
         d_2.S(composer, setModifier, columnMaterialized)
 
-        // A live current notification takes precedence. Otherwise F3.p.V is applied to the session
+        // A live current notification takes precedence. Otherwise firstOrNull is applied to the session
         // history, and a null result shows the waiting text.
         val current = speechStateOf(speechState1).currentNotification
-        val item = current ?: (F3.p.V(sessionHistoryOf(sessionHistory1)) as NotificationItem?)
+        val item = current ?: (sessionHistoryOf(sessionHistory1).firstOrNull() as NotificationItem?)
         if (item != null) {
             // Each branch uses its own integer key. Each U call is matched by p(false) at the end
             // of its branch.

@@ -4,9 +4,8 @@ import A0.i_2;
 
 import E3.n_2;
 
-import F3.A_2;
-import F3.p;
-import F3.r_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.Grouping;
 
 import J0.K;
 
@@ -227,7 +226,7 @@ public final class HistoryScreenKt {
             if (itemsChanged || appNamesValue == empty) {
                 Iterable $this_groupingBy = readItems(itemsState);
                 // app names ordered by notification count, most frequent first
-                Iterable countEntries = p.g0((Iterable) v4.l_2.u(new A_2() {
+                Iterable countEntries = CollectionsKt.sortedWith((Iterable) v4.l_2.u(new Grouping() {
                     @Override
                     public Object keyOf(Object element) {
                         return ((NotificationItem) element).getAppName();
@@ -246,7 +245,7 @@ public final class HistoryScreenKt {
                                 (Integer) ((Map.Entry) first).getValue());
                     }
                 });
-                ArrayList names = new ArrayList<>(r_2.M(countEntries));
+                ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(countEntries, 10));
                 appNamesValue = names;
                 for (Map.Entry entry : (Iterable<Map.Entry>) countEntries) {
                     names.add((String) entry.getKey());
