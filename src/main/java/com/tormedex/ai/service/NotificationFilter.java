@@ -9,7 +9,7 @@ import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
 
 import text.RegexWrapper;
-import text.TextUtils;
+import kotlin.text.StringsKt;
 
 import com.tormedex.ai.model.AppReadPolicy;
 import com.tormedex.ai.model.AppRule;
@@ -94,7 +94,7 @@ public final class NotificationFilter {
         // Mencocokkan kata utuh, bukan potongan kata (substring).
         private final boolean containsWord(String text, String keyword) {
             // A blank keyword never matches anything.
-            String keywordTrimmed = TextUtils.trim(keyword).toString();
+            String keywordTrimmed = StringsKt.trim(keyword).toString();
             if (keywordTrimmed.length() == 0) return false;
 
             String cacheKey = keywordTrimmed.toLowerCase(Locale.ROOT);
@@ -272,15 +272,15 @@ public final class NotificationFilter {
         // off.
         String spokenText = composer.compose(item, settings, deviceLocked, appReadPolicy);
 
-        String trimmedText = TextUtils.trim(spokenText).toString();
+        String trimmedText = StringsKt.trim(spokenText).toString();
         // Nothing is spoken when the composed text is blank, for example when every reading option
         // is switched off.
         filterEvaluation = new FilterEvaluation(
-            !TextUtils.isBlank(trimmedText),
+            !StringsKt.isBlank(trimmedText),
             trimmedText,
             checkOtp,
             shouldMaskNumbers,
-            !TextUtils.isBlank(trimmedText) ? "OK" : "Format pembacaan kosong (semua centang mati)"
+            !StringsKt.isBlank(trimmedText) ? "OK" : "Format pembacaan kosong (semua centang mati)"
         );
         return filterEvaluation;
     }

@@ -18,7 +18,7 @@ import sequences.TransformSequence;
 import text.Match;
 import text.MatchData;
 import text.RegexWrapper;
-import text.TextUtils;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -79,7 +79,7 @@ public final class NumberMasker {
                     String replacement = (String) labeledPair.second;
                     Range range = ((MatchData) match).range();
                     // range.last is inclusive, so the end index passed here is last + 1.
-                    text = TextUtils.replaceRange(text, range.first, range.last + 1, replacement).toString();
+                    text = StringsKt.replaceRange(text, range.first, range.last + 1, replacement).toString();
                 }
                 return text;
             }
