@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-import comparisons.IntComparator;
+import kotlin.comparisons.ComparisonsKt;
 
 import operators.OperatorSequence;
 
@@ -72,7 +72,7 @@ public final class NumberMasker {
                 FlatMapSequence candidates = new FlatMapSequence(new ArraySequence(sources, 0), new IndexedFunction(2), new IndexedFunction(1));
                 OperatorSequence unprotected = new OperatorSequence(1, candidates, new ListPredicate(protectedRanges, 3));
                 // Diganti dari posisi paling akhir supaya indeks yang belum diganti tetap valid
-                Comparator<LabeledPair> byStartDescending = (left, right) -> IntComparator.compareValues(
+                Comparator<LabeledPair> byStartDescending = (left, right) -> ComparisonsKt.compareValues(
                         ((MatchData) right.first).range().first, ((MatchData) left.first).range().first);
                 for (LabeledPair labeledPair : (List<LabeledPair>) Sequences.toList(new OperatorSequence(3, unprotected, byStartDescending))) {
                     Match match = (Match) labeledPair.first;
