@@ -4,7 +4,6 @@ import core.LabeledPair;
 
 import kotlin.collections.CollectionsKt;
 import collections.ArraySequence;
-import collections.CollectionOps;
 import collections.ListPredicate;
 
 import ranges.Range;
@@ -59,7 +58,7 @@ public final class NumberMasker {
             if (Character.isDigit(text.charAt(i))) {
                 ArrayList protectedRanges = new ArrayList<>();
                 for (RegexWrapper pattern : protectedPatterns) {
-                    CollectionOps.addAll(protectedRanges, Sequences.toList(
+                    CollectionsKt.addAll(protectedRanges, Sequences.toList(
                             new TransformSequence(RegexWrapper.findAll(pattern, text), found -> ((MatchData) found).range())));
                 }
                 TransformSequence longCandidates = new TransformSequence(RegexWrapper.findAll(longNumber, text),
