@@ -11,7 +11,7 @@ import ranges.Range;
 import sequences.FlatMapSequence;
 import sequences.IndexedFunction;
 import sequences.Sequence;
-import sequences.Sequences;
+import kotlin.sequences.SequencesKt;
 import sequences.TransformSequence;
 
 import text.Match;
@@ -58,7 +58,7 @@ public final class NumberMasker {
             if (Character.isDigit(text.charAt(i))) {
                 ArrayList protectedRanges = new ArrayList<>();
                 for (RegexWrapper pattern : protectedPatterns) {
-                    CollectionsKt.addAll(protectedRanges, Sequences.toList(
+                    CollectionsKt.addAll(protectedRanges, SequencesKt.toList(
                             new TransformSequence(RegexWrapper.findAll(pattern, text), found -> ((MatchData) found).range())));
                 }
                 TransformSequence longCandidates = new TransformSequence(RegexWrapper.findAll(longNumber, text),
@@ -73,7 +73,7 @@ public final class NumberMasker {
                 // Diganti dari posisi paling akhir supaya indeks yang belum diganti tetap valid
                 Comparator<LabeledPair> byStartDescending = (left, right) -> ComparisonsKt.compareValues(
                         ((MatchData) right.first).range().first, ((MatchData) left.first).range().first);
-                for (LabeledPair labeledPair : (List<LabeledPair>) Sequences.toList(new OperatorSequence(3, unprotected, byStartDescending))) {
+                for (LabeledPair labeledPair : (List<LabeledPair>) SequencesKt.toList(new OperatorSequence(3, unprotected, byStartDescending))) {
                     Match match = (Match) labeledPair.first;
                     String replacement = (String) labeledPair.second;
                     Range range = ((MatchData) match).range();
