@@ -10,9 +10,9 @@ import ranges.Range;
 
 import sequences.FlatMapSequence;
 import sequences.IndexedFunction;
-import sequences.Sequence;
+import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
-import sequences.TransformSequence;
+import kotlin.sequences.TransformingSequence;
 
 import text.Match;
 import text.MatchData;
@@ -59,11 +59,11 @@ public final class NumberMasker {
                 ArrayList protectedRanges = new ArrayList<>();
                 for (RegexWrapper pattern : protectedPatterns) {
                     CollectionsKt.addAll(protectedRanges, SequencesKt.toList(
-                            new TransformSequence(RegexWrapper.findAll(pattern, text), found -> ((MatchData) found).range())));
+                            new TransformingSequence(RegexWrapper.findAll(pattern, text), found -> ((MatchData) found).range())));
                 }
-                TransformSequence longCandidates = new TransformSequence(RegexWrapper.findAll(longNumber, text),
+                TransformingSequence longCandidates = new TransformingSequence(RegexWrapper.findAll(longNumber, text),
                         found -> new LabeledPair(found, "nomor"));
-                TransformSequence codeCandidates = new TransformSequence(RegexWrapper.findAll(codeNumber, text),
+                TransformingSequence codeCandidates = new TransformingSequence(RegexWrapper.findAll(codeNumber, text),
                         found -> new LabeledPair(found, "angka"));
                 // The two patterns never claim the same digits, because each needs the whole run:
                 // 4–8 digits versus 9 or more.
