@@ -8,7 +8,7 @@ import collections.ListPredicate;
 
 import ranges.Range;
 
-import sequences.FlatMapSequence;
+import kotlin.sequences.FlatteningSequence;
 import sequences.IndexedFunction;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
@@ -68,7 +68,7 @@ public final class NumberMasker {
                 // The two patterns never claim the same digits, because each needs the whole run:
                 // 4–8 digits versus 9 or more.
                 Sequence[] sources = {longCandidates, codeCandidates};
-                FlatMapSequence candidates = new FlatMapSequence(new ArraySequence(sources, 0), new IndexedFunction(2), new IndexedFunction(1));
+                FlatteningSequence candidates = new FlatteningSequence(new ArraySequence(sources, 0), new IndexedFunction(2), new IndexedFunction(1));
                 OperatorSequence unprotected = new OperatorSequence(1, candidates, new ListPredicate(protectedRanges, 3));
                 // Diganti dari posisi paling akhir supaya indeks yang belum diganti tetap valid
                 Comparator<LabeledPair> byStartDescending = (left, right) -> ComparisonsKt.compareValues(
