@@ -3,7 +3,7 @@ package com.tormedex.ai.service;
 import core.LabeledPair;
 
 import kotlin.collections.CollectionsKt;
-import collections.ArraySequence;
+import kotlin.collections.ArraysKt;
 import collections.ListPredicate;
 
 import ranges.Range;
@@ -68,7 +68,7 @@ public final class NumberMasker {
                 // The two patterns never claim the same digits, because each needs the whole run:
                 // 4–8 digits versus 9 or more.
                 Sequence[] sources = {longCandidates, codeCandidates};
-                FlatteningSequence candidates = new FlatteningSequence(new ArraySequence(sources, 0), new IndexedFunction(2), new IndexedFunction(1));
+                FlatteningSequence candidates = new FlatteningSequence(ArraysKt.asSequence(sources), new IndexedFunction(2), new IndexedFunction(1));
                 OperatorSequence unprotected = new OperatorSequence(1, candidates, new ListPredicate(protectedRanges, 3));
                 // Diganti dari posisi paling akhir supaya indeks yang belum diganti tetap valid
                 Comparator<LabeledPair> byStartDescending = (left, right) -> ComparisonsKt.compareValues(
