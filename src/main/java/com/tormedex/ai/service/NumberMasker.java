@@ -25,7 +25,7 @@ import java.util.List;
 
 import kotlin.comparisons.ComparisonsKt;
 
-import operators.OperatorSequence;
+import kotlin.sequences.FilteringSequence;
 
 /**
  * Replaces standalone digit runs with spoken words: 9 or more digits become "nomor" and 4 to 8
@@ -69,11 +69,11 @@ public final class NumberMasker {
                 // 4–8 digits versus 9 or more.
                 Sequence[] sources = {longCandidates, codeCandidates};
                 FlatteningSequence candidates = new FlatteningSequence(ArraysKt.asSequence(sources), new IndexedFunction(2), new IndexedFunction(1));
-                OperatorSequence unprotected = new OperatorSequence(1, candidates, new ListPredicate(protectedRanges, 3));
+                FilteringSequence unprotected = new FilteringSequence(candidates, false, new ListPredicate(protectedRanges, 3));
                 // Diganti dari posisi paling akhir supaya indeks yang belum diganti tetap valid
                 Comparator<LabeledPair> byStartDescending = (left, right) -> ComparisonsKt.compareValues(
                         ((MatchData) right.first).range().first, ((MatchData) left.first).range().first);
-                for (LabeledPair labeledPair : (List<LabeledPair>) SequencesKt.toList(new OperatorSequence(3, unprotected, byStartDescending))) {
+                for (LabeledPair labeledPair : (List<LabeledPair>) SequencesKt.toList(SequencesKt.sortedWith(unprotected, byStartDescending))) {
                     Match match = (Match) labeledPair.first;
                     String replacement = (String) labeledPair.second;
                     Range range = ((MatchData) match).range();
