@@ -6,9 +6,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 public final class ListPredicate implements Function1<Object, Boolean> {
-    private final List<ranges.Range> protectedRanges;
+    private final List<kotlin.ranges.IntRange> protectedRanges;
 
-    public ListPredicate(List<ranges.Range> protectedRanges, int id) {
+    public ListPredicate(List<kotlin.ranges.IntRange> protectedRanges, int id) {
         this.protectedRanges = protectedRanges;
     }
 

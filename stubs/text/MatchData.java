@@ -7,17 +7,12 @@ import kotlin.ranges.IntRange;
 import kotlin.text.MatchGroupCollection;
 import kotlin.text.MatchResult;
 
-/** Wraps a real MatchResult, handing every member on to it; range() is getRange() as a ranges.Range. */
+/** Wraps a real MatchResult, handing every member on to it. */
 public final class MatchData implements Match {
     private final MatchResult result;
 
     public MatchData(MatchResult result) {
         this.result = result;
-    }
-
-    /** getRange() */
-    public ranges.Range range() {
-        return new ranges.Range(result.getRange());
     }
 
     @Override public IntRange getRange() { return result.getRange(); }

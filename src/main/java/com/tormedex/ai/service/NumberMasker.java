@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import collections.ListPredicate;
 
-import ranges.Range;
+import kotlin.ranges.IntRange;
 
 import kotlin.sequences.FlatteningSequence;
 import sequences.IndexedFunction;
@@ -45,10 +45,10 @@ public final class NumberMasker {
     private NumberMasker() {
     }
 
-    public static boolean isProtectedCandidate(List<Range> protectedRanges, LabeledPair candidate) {
+    public static boolean isProtectedCandidate(List<IntRange> protectedRanges, LabeledPair candidate) {
         // Protected only when the whole match lies inside one protected range; a partial overlap
         // is still masked.
-        return isProtected(protectedRanges, ((MatchData) (Match) candidate.first).range());
+        return isProtected(protectedRanges, ((MatchData) (Match) candidate.first).getRange());
     }
 
     public final String mask(String text) {
@@ -59,7 +59,7 @@ public final class NumberMasker {
                 ArrayList protectedRanges = new ArrayList<>();
                 for (RegexWrapper pattern : protectedPatterns) {
                     CollectionsKt.addAll(protectedRanges, SequencesKt.toList(
-                            new TransformingSequence(RegexWrapper.findAll(pattern, text), found -> ((MatchData) found).range())));
+                            new TransformingSequence(RegexWrapper.findAll(pattern, text), found -> ((MatchData) found).getRange())));
                 }
                 TransformingSequence longCandidates = new TransformingSequence(RegexWrapper.findAll(longNumber, text),
                         found -> new LabeledPair(found, "nomor"));
@@ -72,13 +72,13 @@ public final class NumberMasker {
                 FilteringSequence unprotected = new FilteringSequence(candidates, false, new ListPredicate(protectedRanges, 3));
                 // Diganti dari posisi paling akhir supaya indeks yang belum diganti tetap valid
                 Comparator<LabeledPair> byStartDescending = (left, right) -> ComparisonsKt.compareValues(
-                        ((MatchData) right.first).range().first, ((MatchData) left.first).range().first);
+                        ((MatchData) right.first).getRange().getFirst(), ((MatchData) left.first).getRange().getFirst());
                 for (LabeledPair labeledPair : (List<LabeledPair>) SequencesKt.toList(SequencesKt.sortedWith(unprotected, byStartDescending))) {
                     Match match = (Match) labeledPair.first;
                     String replacement = (String) labeledPair.second;
-                    Range range = ((MatchData) match).range();
+                    IntRange range = ((MatchData) match).getRange();
                     // range.last is inclusive, so the end index passed here is last + 1.
-                    text = StringsKt.replaceRange(text, range.first, range.last + 1, replacement).toString();
+                    text = StringsKt.replaceRange(text, range.getFirst(), range.getLast() + 1, replacement).toString();
                 }
                 return text;
             }
@@ -86,11 +86,11 @@ public final class NumberMasker {
         return text;
     }
 
-    private static final boolean isProtected(List<Range> protectedRanges, Range range) {
+    private static final boolean isProtected(List<IntRange> protectedRanges, IntRange range) {
         if (!protectedRanges.isEmpty()) {
-            for (Range protectedRange : protectedRanges) {
+            for (IntRange protectedRange : protectedRanges) {
                 // Both ends are inclusive.
-                if (range.first >= protectedRange.first && range.last <= protectedRange.last) {
+                if (range.getFirst() >= protectedRange.getFirst() && range.getLast() <= protectedRange.getLast()) {
                     return true;
                 }
             }
