@@ -8,7 +8,8 @@ import android.content.Context;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
 
-import text.RegexWrapper;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
 import kotlin.text.StringsKt;
 
 import com.tormedex.ai.model.AppReadPolicy;
@@ -42,7 +43,7 @@ public final class NotificationFilter {
      * Keyed by the trimmed, lowercased keyword, so keywords that differ only in case share one
      * compiled pattern.
      */
-    private final ConcurrentHashMap<String, RegexWrapper> keywordRegexCache = new ConcurrentHashMap<>();
+    private final ConcurrentHashMap<String, Regex> keywordRegexCache = new ConcurrentHashMap<>();
     
  
     /**
@@ -98,7 +99,7 @@ public final class NotificationFilter {
             if (keywordTrimmed.length() == 0) return false;
 
             String cacheKey = keywordTrimmed.toLowerCase(Locale.ROOT);
-            RegexWrapper kwPattern = keywordRegexCache.get(cacheKey);
+            Regex kwPattern = keywordRegexCache.get(cacheKey);
             if (kwPattern == null) {
                 // Kata-kata dalam keyword boleh dipisah spasi sebanyak apa pun,
                 // dan akhiran -nya/-lah/-kah/-pun tetap dianggap kata yang sama
@@ -117,15 +118,15 @@ public final class NotificationFilter {
                 
                 // Case is ignored, as the lower-case cache key and the lists' case-insensitive
                 // duplicate checks assume: "Promo" also silences "promo".
-                kwPattern = new RegexWrapper(exactWordPattern, Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
+                kwPattern = new Regex(exactWordPattern, RegexOption.IGNORE_CASE);
                 // If another thread cached a pattern first, use that one so every caller shares a
                 // single instance.
-                RegexWrapper existing = keywordRegexCache.putIfAbsent(cacheKey, kwPattern);
+                Regex existing = keywordRegexCache.putIfAbsent(cacheKey, kwPattern);
                 if (existing != null) {
                     kwPattern = existing;
                 }
             }
-            return kwPattern.pattern.matcher(text).find();
+            return kwPattern.toPattern().matcher(text).find();
         }
 
         private static final CharSequence quoteKeyword(String it) {

@@ -14,9 +14,8 @@ import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.TransformingSequence;
 
-import text.Match;
-import text.MatchData;
-import text.RegexWrapper;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
@@ -34,13 +33,13 @@ import kotlin.sequences.FilteringSequence;
 public final class NumberMasker {
     public static final NumberMasker INSTANCE = new NumberMasker();
     // Angka di dalam nominal uang, jam, tanggal, dan tahun tidak disamarkan
-    private static final List<RegexWrapper> protectedPatterns = CollectionsKt.listOf(new RegexWrapper[]{new RegexWrapper("(?i)\\b(rp\\.?|idr|usd|sgd|myr)\\s?[\\d.,]+"), new RegexWrapper("[$€£¥]\\s?[\\d.,]+"), new RegexWrapper("\\b\\d{1,2}[:.]\\d{2}(?:[:.]\\d{2})?\\b"), new RegexWrapper("\\b\\d{1,2}[/-]\\d{1,2}[/-]\\d{2,4}\\b"), new RegexWrapper("(?i)\\b(tahun|thn|year|januari|februari|maret|april|mei|juni|juli|agustus|september|oktober|november|desember|jan|feb|mar|apr|jun|jul|agu|aug|sep|okt|oct|nov|des|dec)\\s+(19|20)\\d{2}\\b")});
+    private static final List<Regex> protectedPatterns = CollectionsKt.listOf(new Regex[]{new Regex("(?i)\\b(rp\\.?|idr|usd|sgd|myr)\\s?[\\d.,]+"), new Regex("[$€£¥]\\s?[\\d.,]+"), new Regex("\\b\\d{1,2}[:.]\\d{2}(?:[:.]\\d{2})?\\b"), new Regex("\\b\\d{1,2}[/-]\\d{1,2}[/-]\\d{2,4}\\b"), new Regex("(?i)\\b(tahun|thn|year|januari|februari|maret|april|mei|juni|juli|agustus|september|oktober|november|desember|jan|feb|mar|apr|jun|jul|agu|aug|sep|okt|oct|nov|des|dec)\\s+(19|20)\\d{2}\\b")});
     /**
      * The lookarounds stop a match from starting or ending inside a larger number with separators,
      * so "12.345678" yields no candidate.
      */
-    private static final RegexWrapper longNumber = new RegexWrapper("(?<!\\d)(?<!\\d[.,])\\d{9,}(?!\\d|[.,]\\d)");
-    private static final RegexWrapper codeNumber = new RegexWrapper("(?<!\\d)(?<!\\d[.,])\\d{4,8}(?!\\d|[.,]\\d)");
+    private static final Regex longNumber = new Regex("(?<!\\d)(?<!\\d[.,])\\d{9,}(?!\\d|[.,]\\d)");
+    private static final Regex codeNumber = new Regex("(?<!\\d)(?<!\\d[.,])\\d{4,8}(?!\\d|[.,]\\d)");
 
     private NumberMasker() {
     }
@@ -48,7 +47,7 @@ public final class NumberMasker {
     public static boolean isProtectedCandidate(List<IntRange> protectedRanges, LabeledPair candidate) {
         // Protected only when the whole match lies inside one protected range; a partial overlap
         // is still masked.
-        return isProtected(protectedRanges, ((MatchData) (Match) candidate.first).getRange());
+        return isProtected(protectedRanges, ((MatchResult) candidate.first).getRange());
     }
 
     public final String mask(String text) {
@@ -57,13 +56,13 @@ public final class NumberMasker {
         for (int i = 0; i < text.length(); i++) {
             if (Character.isDigit(text.charAt(i))) {
                 ArrayList protectedRanges = new ArrayList<>();
-                for (RegexWrapper pattern : protectedPatterns) {
+                for (Regex pattern : protectedPatterns) {
                     CollectionsKt.addAll(protectedRanges, SequencesKt.toList(
-                            new TransformingSequence(RegexWrapper.findAll(pattern, text), found -> ((MatchData) found).getRange())));
+                            new TransformingSequence(pattern.findAll(text, 0), found -> ((MatchResult) found).getRange())));
                 }
-                TransformingSequence longCandidates = new TransformingSequence(RegexWrapper.findAll(longNumber, text),
+                TransformingSequence longCandidates = new TransformingSequence(longNumber.findAll(text, 0),
                         found -> new LabeledPair(found, "nomor"));
-                TransformingSequence codeCandidates = new TransformingSequence(RegexWrapper.findAll(codeNumber, text),
+                TransformingSequence codeCandidates = new TransformingSequence(codeNumber.findAll(text, 0),
                         found -> new LabeledPair(found, "angka"));
                 // The two patterns never claim the same digits, because each needs the whole run:
                 // 4–8 digits versus 9 or more.
@@ -72,11 +71,11 @@ public final class NumberMasker {
                 FilteringSequence unprotected = new FilteringSequence(candidates, false, new ListPredicate(protectedRanges, 3));
                 // Diganti dari posisi paling akhir supaya indeks yang belum diganti tetap valid
                 Comparator<LabeledPair> byStartDescending = (left, right) -> ComparisonsKt.compareValues(
-                        ((MatchData) right.first).getRange().getFirst(), ((MatchData) left.first).getRange().getFirst());
+                        ((MatchResult) right.first).getRange().getFirst(), ((MatchResult) left.first).getRange().getFirst());
                 for (LabeledPair labeledPair : (List<LabeledPair>) SequencesKt.toList(SequencesKt.sortedWith(unprotected, byStartDescending))) {
-                    Match match = (Match) labeledPair.first;
+                    MatchResult match = (MatchResult) labeledPair.first;
                     String replacement = (String) labeledPair.second;
-                    IntRange range = ((MatchData) match).getRange();
+                    IntRange range = ((MatchResult) match).getRange();
                     // range.last is inclusive, so the end index passed here is last + 1.
                     text = StringsKt.replaceRange(text, range.getFirst(), range.getLast() + 1, replacement).toString();
                 }
