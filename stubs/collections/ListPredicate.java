@@ -14,6 +14,6 @@ public final class ListPredicate implements Function1<Object, Boolean> {
 
     @Override
     public Boolean invoke(Object candidate) {
-        return com.tormedex.ai.service.NumberMasker.isProtectedCandidate(protectedRanges, (core.LabeledPair) candidate);
+        return com.tormedex.ai.service.NumberMasker.isProtectedCandidate(protectedRanges, (kotlin.Pair) candidate);
     }
 }

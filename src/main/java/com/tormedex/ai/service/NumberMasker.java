@@ -1,6 +1,6 @@
 package com.tormedex.ai.service;
 
-import core.LabeledPair;
+import kotlin.Pair;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
@@ -44,10 +44,10 @@ public final class NumberMasker {
     private NumberMasker() {
     }
 
-    public static boolean isProtectedCandidate(List<IntRange> protectedRanges, LabeledPair candidate) {
+    public static boolean isProtectedCandidate(List<IntRange> protectedRanges, Pair candidate) {
         // Protected only when the whole match lies inside one protected range; a partial overlap
         // is still masked.
-        return isProtected(protectedRanges, ((MatchResult) candidate.first).getRange());
+        return isProtected(protectedRanges, ((MatchResult) candidate.getFirst()).getRange());
     }
 
     public final String mask(String text) {
@@ -61,20 +61,20 @@ public final class NumberMasker {
                             new TransformingSequence(pattern.findAll(text, 0), found -> ((MatchResult) found).getRange())));
                 }
                 TransformingSequence longCandidates = new TransformingSequence(longNumber.findAll(text, 0),
-                        found -> new LabeledPair(found, "nomor"));
+                        found -> new Pair(found, "nomor"));
                 TransformingSequence codeCandidates = new TransformingSequence(codeNumber.findAll(text, 0),
-                        found -> new LabeledPair(found, "angka"));
+                        found -> new Pair(found, "angka"));
                 // The two patterns never claim the same digits, because each needs the whole run:
                 // 4–8 digits versus 9 or more.
                 Sequence[] sources = {longCandidates, codeCandidates};
                 FlatteningSequence candidates = new FlatteningSequence(ArraysKt.asSequence(sources), new IndexedFunction(2), new IndexedFunction(1));
                 FilteringSequence unprotected = new FilteringSequence(candidates, false, new ListPredicate(protectedRanges, 3));
                 // Diganti dari posisi paling akhir supaya indeks yang belum diganti tetap valid
-                Comparator<LabeledPair> byStartDescending = (left, right) -> ComparisonsKt.compareValues(
-                        ((MatchResult) right.first).getRange().getFirst(), ((MatchResult) left.first).getRange().getFirst());
-                for (LabeledPair labeledPair : (List<LabeledPair>) SequencesKt.toList(SequencesKt.sortedWith(unprotected, byStartDescending))) {
-                    MatchResult match = (MatchResult) labeledPair.first;
-                    String replacement = (String) labeledPair.second;
+                Comparator<Pair> byStartDescending = (left, right) -> ComparisonsKt.compareValues(
+                        ((MatchResult) right.getFirst()).getRange().getFirst(), ((MatchResult) left.getFirst()).getRange().getFirst());
+                for (Pair labeledPair : (List<Pair>) SequencesKt.toList(SequencesKt.sortedWith(unprotected, byStartDescending))) {
+                    MatchResult match = (MatchResult) labeledPair.getFirst();
+                    String replacement = (String) labeledPair.getSecond();
                     IntRange range = ((MatchResult) match).getRange();
                     // range.last is inclusive, so the end index passed here is last + 1.
                     text = StringsKt.replaceRange(text, range.getFirst(), range.getLast() + 1, replacement).toString();
