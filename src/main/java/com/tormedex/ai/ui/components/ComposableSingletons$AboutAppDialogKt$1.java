@@ -1,6 +1,6 @@
 package com.tormedex.ai.ui.components;
 
-import E3.Unit;
+import kotlin.Unit;
 
 import J0.TextStyle;
 
@@ -32,7 +32,7 @@ final class ComposableSingletons$AboutAppDialogKt$1 implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int i) {

@@ -1,6 +1,6 @@
 package com.tormedex.ai.ui.components;
 
-import E3.Unit;
+import kotlin.Unit;
 
 import M.H2_2;
 
@@ -27,7 +27,7 @@ final class ComposableSingletons$AboutAppDialogKt$4 implements Function3 {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(RowScope Button, Composer composer, int i) {
