@@ -9,9 +9,9 @@ public final class a_2 {
         return o0.f_2.of(androidx.compose.material.icons.filled.ReplayKt.getReplay(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
-    /** ResultKt.createFailure(exception): the failed value of runCatching, an E3.i_2 */
+    /** ResultKt.createFailure(exception): the failed value of runCatching, a Result.Failure */
     public static Object k(Throwable exception) {
-        return new E3.i_2(exception);
+        return kotlin.ResultKt.createFailure(exception);
     }
 
     /**

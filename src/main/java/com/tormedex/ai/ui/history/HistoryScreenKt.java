@@ -300,7 +300,7 @@ public final class HistoryScreenKt {
                             default:
                                 // A StatusFilter constant added without a case here makes
                                 // filtering throw.
-                                throw new A2.q_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                         }
                         // the text of OTP/sensitive notifications is never searched
                         matches = statusMatches && (query.length() == 0 || kotlin.text.StringsKt.contains(item.getTitle(), query, true)

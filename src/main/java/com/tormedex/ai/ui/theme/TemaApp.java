@@ -1,8 +1,8 @@
 package com.tormedex.ai.ui.theme;
 
-import A2.q_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import E3.i_2;
+import kotlin.Result;
 
 import P.T_2;
 import P.b0_2;
@@ -47,7 +47,7 @@ public final class TemaApp
 			return true;
 		}
 		// Reached only if a constant is added to ModeTema without a case here.
-		throw new q_2();
+		throw new NoWhenBranchMatchedException();
 	}
 	public final ModeTema getMode()
 	{
@@ -74,7 +74,7 @@ public final class TemaApp
 			result = a_2.k(throwable);
 		}
 		// Any failed lookup also ends as SISTEM, the same as a missing key.
-		if (result instanceof i_2) {
+		if (result instanceof Result.Failure) {
 			result = ModeTema.SISTEM;
 		}
 		setMode((ModeTema)result);
