@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelLazy;
 
 /** The view model is made by the real ViewModelLazy on the first getValue(), from the producers set then. */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class p implements E3.d_2 {
-    public T3.d_2 k;
+public final class p implements kotlin.Lazy<Object> {
+    public kotlin.reflect.KClass k;
     public S3.a_2 l;
     public S3.a_2 m;
     public S3.a_2 n;
@@ -20,7 +20,7 @@ public final class p implements E3.d_2 {
 
     private ViewModelLazy<ViewModel> real() {
         if (real == null) {
-            real = new ViewModelLazy((kotlin.reflect.KClass) k.real, l, m, n);
+            real = new ViewModelLazy(k, l, m, n);
         }
         return real;
     }

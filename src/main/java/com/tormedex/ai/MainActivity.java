@@ -2,7 +2,7 @@ package com.tormedex.ai;
 
 import B0.x0;
 
-import E3.d_2;
+import kotlin.Lazy;
 import E3.n_2;
 
 import J0.p;
@@ -12,7 +12,7 @@ import P.m_2;
 import S3.c_2;
 import S3.e_2;
 
-import T3.v_2;
+import kotlin.jvm.internal.Reflection;
 
 import W1.A_2;
 
@@ -52,12 +52,12 @@ import d.G_2;
   * Hosts the Compose UI and routes launch and new intents to tab selection and share handling.
   */
  public final class MainActivity extends o_2 {
-   private final d_2 viewModelDelegate;
+   private final Lazy viewModelDelegate;
    public static final int $stable = 8;
 
    public MainActivity() {
       MainActivityViewModelFactory factoryProducer = new MainActivityViewModelFactory(this);
-      T3.d_2 viewModelClass = v_2.a(MainViewModel.class);
+      kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(MainViewModel.class);
       MainActivityViewModelStore storeProducer = new MainActivityViewModelStore(this);
       // A null extras producer means the owner's default creation extras are always used.
       MainActivityViewModelExtras extrasProducer = new MainActivityViewModelExtras(null, this);
