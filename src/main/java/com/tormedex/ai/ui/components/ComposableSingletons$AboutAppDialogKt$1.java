@@ -14,7 +14,7 @@ import P.Composer;
 import P.ComposerImpl;
 import P.Y0_2;
 
-import S3.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.layout.b_2;
 

@@ -11,9 +11,9 @@ import P.Composer;
 import P.ComposerImpl;
 import P.Y0_2;
 
-import S3.Function3;
+import kotlin.jvm.functions.Function3;
 
-import T3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import X1.u_2;
 
@@ -39,7 +39,7 @@ final class ComposableSingletons$AboutAppDialogKt$2 implements Function3 {
     }
 
     public final void invoke(RowScope OutlinedButton, Composer composer, int i) {
-        Intrinsics.e(OutlinedButton, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
         // Lambdas with a receiver mask i with 17, not 3. Only a result of 16 together with
         // composa.B() returning true skips drawing.
         if ((i & 17) == 16) {

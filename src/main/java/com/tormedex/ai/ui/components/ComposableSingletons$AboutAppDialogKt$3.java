@@ -11,9 +11,9 @@ import P.Composer;
 import P.ComposerImpl;
 import P.Y0_2;
 
-import S3.Function3;
+import kotlin.jvm.functions.Function3;
 
-import T3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import W1.A_2;
 
@@ -39,7 +39,7 @@ final class ComposableSingletons$AboutAppDialogKt$3 implements Function3 {
     }
 
     public final void invoke(RowScope OutlinedButton, Composer composer, int i) {
-        Intrinsics.e(OutlinedButton, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
         // As in the other receiver lambdas, drawing is skipped only when i masked with 17 equals
         // 16 and composa.B() returns true.
         if ((i & 17) == 16) {

@@ -9,9 +9,9 @@ import O0.FontWeight;
 import P.Composer;
 import P.ComposerImpl;
 
-import S3.Function3;
+import kotlin.jvm.functions.Function3;
 
-import T3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.tormedex.ai.ui.theme.ColorKt;
 
@@ -31,7 +31,7 @@ final class ComposableSingletons$AboutAppDialogKt$4 implements Function3 {
     }
 
     public final void invoke(RowScope Button, Composer composer, int i) {
-        Intrinsics.e(Button, "$this$Button");
+        Intrinsics.checkNotNullParameter(Button, "$this$Button");
         // Drawing is skipped only when i masked with 17 equals 16 and composa.B() returns true.
         if ((i & 17) == 16) {
             ComposerImpl composa = (ComposerImpl) composer;

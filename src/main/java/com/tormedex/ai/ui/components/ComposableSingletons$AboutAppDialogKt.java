@@ -1,7 +1,7 @@
 package com.tormedex.ai.ui.components;
 
-import S3.Function2;
-import S3.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import X.a_2;
 

@@ -5,7 +5,7 @@ import E3.n_2;
 import P.m_2;
 import P.q_2;
 
-import S3.g_2;
+import kotlin.jvm.functions.Function4;
 
 import com.tormedex.ai.model.NotificationItem;
 import com.tormedex.ai.ui.MainViewModel;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Draws the row at one index of a day's list as a HistoryItemCard with the shared view model.
  */
-public final class HistoryItemContent extends T3.k_2 implements g_2 {
+public final class HistoryItemContent extends kotlin.jvm.internal.Lambda implements Function4 {
     final List $items;
     final MainViewModel $viewModel$inlined;
 
