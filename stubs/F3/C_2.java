@@ -12,10 +12,8 @@ public final class C_2 {
     }
 
     /** mapOf(vararg pairs) */
-    @SuppressWarnings("unchecked")
-    public static <K, V> Map<K, V> D(E3.g_2... pairs) {
-        kotlin.Pair<K, V>[] real = new kotlin.Pair[pairs.length];
-        for (int i = 0; i < pairs.length; i++) real[i] = (kotlin.Pair<K, V>) (kotlin.Pair<?, ?>) pairs[i].pair();
-        return kotlin.collections.MapsKt.mapOf(real);
+    @SafeVarargs
+    public static <K, V> Map<K, V> D(kotlin.Pair<? extends K, ? extends V>... pairs) {
+        return kotlin.collections.MapsKt.mapOf(pairs);
     }
 }

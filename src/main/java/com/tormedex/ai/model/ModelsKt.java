@@ -1,6 +1,6 @@
 package com.tormedex.ai.model;
 
-import E3.g_2;
+import kotlin.Pair;
 
 import F3.C_2;
 
@@ -14,20 +14,20 @@ public final class ModelsKt {
     public static Map<String, AppRule> defaultAppRules() {
         // Each pair's key repeats the package name inside its AppRule; keep both in step when
         // editing an entry.
-        return C_2.D(new g_2[] {
-            new g_2("com.whatsapp",
+        return C_2.D(new Pair[] {
+            new Pair("com.whatsapp",
                 new AppRule("com.whatsapp", "WhatsApp",
                     AppReadPolicy.FULL, true)),
-            new g_2("org.telegram.messenger",
+            new Pair("org.telegram.messenger",
                 new AppRule("org.telegram.messenger", "Telegram",
                     AppReadPolicy.SENDER_ONLY, true)),
-            new g_2("com.google.android.gm",
+            new Pair("com.google.android.gm",
                 new AppRule("com.google.android.gm", "Gmail",
                     AppReadPolicy.PRIORITY_ONLY, false)),
-            new g_2("com.instagram.android",
+            new Pair("com.instagram.android",
                 new AppRule("com.instagram.android", "Instagram",
                     AppReadPolicy.MUTED, false)),
-            new g_2("com.google.android.apps.messaging",
+            new Pair("com.google.android.apps.messaging",
                 new AppRule("com.google.android.apps.messaging", "SMS & Sistem",
                     AppReadPolicy.FULL, true))
         });

@@ -1,6 +1,6 @@
 package com.tormedex.ai.sholat;
 
-import E3.g_2;
+import kotlin.Pair;
 
 import F3.C_2;
 import kotlin.collections.CollectionsKt;
@@ -34,7 +34,7 @@ public final class Hisab {
     private static final double hitung$decl(double jd, double zonaJam, double jamLokal) {
         // Converts local clock hours to universal time as a fraction of a day. For example, 6.0
         // local at zone 7 gives -1/24 day.
-        return ((Number) INSTANCE.sunpos((jamLokal - zonaJam) / 24 + jd).j_2).doubleValue();
+        return ((Number) INSTANCE.sunpos((jamLokal - zonaJam) / 24 + jd).getFirst()).doubleValue();
     }
 
     // Rounds a prayer time (in hours) to minutes of the day, with a safety margin per prayer
@@ -116,7 +116,7 @@ public final class Hisab {
     }
 
     // Returns the pair (declination, equation of time) for the given Julian day
-    private final g_2 sunpos(double jd) {
+    private final Pair sunpos(double jd) {
         // Days since J2000.0. For example, jd 2451546.0 gives d = 1.0.
         double d = jd - 2.451545E06;
         double g = (0.98560028 * d + 357.529) % 360.0;
@@ -147,7 +147,7 @@ public final class Hisab {
         double eqt2 = (eqt != 0.0 && Math.signum(eqt) != Math.signum(24.0) ? eqt + 24.0 : eqt) - tengahHari;
         Double declValue = decl;
         Double eqtValue = eqt2;
-        return new g_2(declValue, eqtValue);
+        return new Pair(declValue, eqtValue);
     }
 
     /**
@@ -157,7 +157,7 @@ public final class Hisab {
     public final Map<Waktu, Long> hitung(LocalDate tanggal, KotaSholat kota) {
         j.e(tanggal, "tanggal");
         j.e(kota, "kota");
-        g_2[] pasangan = new g_2[7];
+        Pair[] pasangan = new Pair[7];
         int year = tanggal.getYear();
         int monthValue = tanggal.getMonthValue();
         int dayOfMonth = tanggal.getDayOfMonth();
@@ -169,36 +169,36 @@ public final class Hisab {
         // hours.
         double transit = 12 + zonaJam - lon / 15;
         // Solar noon, refined once with the equation of time
-        double dzuhurUt = transit - ((Number) sunpos((transit - ((Number) sunpos(julian - lon / 360 + 0.5).k).doubleValue() - zonaJam) / 24
-                + julian).k).doubleValue();
+        double dzuhurUt = transit - ((Number) sunpos((transit - ((Number) sunpos(julian - lon / 360 + 0.5).getSecond()).doubleValue() - zonaJam) / 24
+                + julian).getSecond()).doubleValue();
         Waktu dzuhur = Waktu.DZUHUR;
         Double jamDzuhur = dzuhurUt;
-        g_2 pasanganDzuhur = new g_2(dzuhur, jamDzuhur);
+        Pair pasanganDzuhur = new Pair(dzuhur, jamDzuhur);
         Waktu terbit = Waktu.TERBIT;
         double horizon = kota.getHorizon();
         double selisihTerbit = 6;
         // Declination is sampled near each event: 6 hours from noon for sunrise and sunset, 7 for
         // Subuh and Isya, 3 for Ashar, and 5 for Dhuha.
         Double jamTerbit = dzuhurUt - sudutJam(horizon, lat, hitung$decl(julian, zonaJam, dzuhurUt - selisihTerbit));
-        g_2 pasanganTerbit = new g_2(terbit, jamTerbit);
+        Pair pasanganTerbit = new Pair(terbit, jamTerbit);
         Waktu maghrib = Waktu.MAGHRIB;
         Double jamMaghrib = dzuhurUt + sudutJam(kota.getHorizon(), lat, hitung$decl(julian, zonaJam, dzuhurUt + selisihTerbit));
-        g_2 pasanganMaghrib = new g_2(maghrib, jamMaghrib);
+        Pair pasanganMaghrib = new Pair(maghrib, jamMaghrib);
         Waktu subuh = Waktu.SUBUH;
         double selisihSubuh = 7;
         // Subuh uses the sun 20 degrees below the horizon, and Isya 18 degrees.
         Double jamSubuh = dzuhurUt - sudutJam(20.0, lat, hitung$decl(julian, zonaJam, dzuhurUt - selisihSubuh));
-        g_2 pasanganSubuh = new g_2(subuh, jamSubuh);
+        Pair pasanganSubuh = new Pair(subuh, jamSubuh);
         Waktu isya = Waktu.ISYA;
         Double jamIsya = dzuhurUt + sudutJam(18.0, lat, hitung$decl(julian, zonaJam, dzuhurUt + selisihSubuh));
-        g_2 pasanganIsya = new g_2(isya, jamIsya);
+        Pair pasanganIsya = new Pair(isya, jamIsya);
         Waktu ashar = Waktu.ASHAR;
         Double jamAshar = dzuhurUt + sudutAshar(lat, hitung$decl(julian, zonaJam, dzuhurUt + 3));
-        g_2 pasanganAshar = new g_2(ashar, jamAshar);
+        Pair pasanganAshar = new Pair(ashar, jamAshar);
         Waktu dhuha = Waktu.DHUHA;
         // An angle of -4.5 places Dhuha at the sun 4.5 degrees above the horizon.
         Double jamDhuha = dzuhurUt - sudutJam(-4.5, lat, hitung$decl(julian, zonaJam, dzuhurUt - 5));
-        g_2 pasanganDhuha = new g_2(dhuha, jamDhuha);
+        Pair pasanganDhuha = new Pair(dhuha, jamDhuha);
         pasangan[0] = pasanganDzuhur;
         pasangan[1] = pasanganTerbit;
         pasangan[2] = pasanganMaghrib;
