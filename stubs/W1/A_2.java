@@ -18,8 +18,8 @@ public final class A_2 {
     }
 
     /** EnumEntriesKt.enumEntries(values()) */
-    public static <E extends Enum<E>> L3.a_2<E> j(E[] values) {
-        return new L3.a_2<>(kotlin.enums.EnumEntriesKt.enumEntries(values));
+    public static <E extends Enum<E>> kotlin.enums.EnumEntries<E> j(E[] values) {
+        return kotlin.enums.EnumEntriesKt.enumEntries(values);
     }
 
     private static final java.lang.invoke.MethodHandle CHECK_ARITHMETIC = bridge.MH.statik(

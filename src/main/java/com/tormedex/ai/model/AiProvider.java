@@ -1,6 +1,6 @@
 package com.tormedex.ai.model;
 
-import L3.a_2;
+import kotlin.enums.EnumEntries;
 
 import W1.A_2;
 
@@ -19,12 +19,12 @@ public enum AiProvider {
      * Built once from values() when the enum initializes; getEntries() returns this same object on
      * every call.
      */
-    private static final a_2 $ENTRIES = A_2.j(values());
+    private static final EnumEntries $ENTRIES = A_2.j(values());
     private final String label;
     private final String description;
     AiProvider(String label, String description) { this.label = label; this.description = description; }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

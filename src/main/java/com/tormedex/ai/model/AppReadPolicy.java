@@ -1,6 +1,6 @@
 package com.tormedex.ai.model;
 
-import L3.a_2;
+import kotlin.enums.EnumEntries;
 
 import W1.A_2;
 
@@ -19,7 +19,7 @@ public enum AppReadPolicy {
     /**
      * Built once from values(); getEntries() always returns this same object.
      */
-    private static final a_2 $ENTRIES = A_2.j(values());
+    private static final EnumEntries $ENTRIES = A_2.j(values());
     private final String label;
     private final String description;
 
@@ -28,7 +28,7 @@ public enum AppReadPolicy {
         this.description = description;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

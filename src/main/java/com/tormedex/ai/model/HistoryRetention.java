@@ -1,6 +1,6 @@
 package com.tormedex.ai.model;
 
-import L3.a_2;
+import kotlin.enums.EnumEntries;
 
 import W1.A_2;
 
@@ -20,7 +20,7 @@ public enum HistoryRetention {
      */
     MONTH("30 hari", 30L * 24 * 60 * 60 * 1000);
 
-    private static final a_2 $ENTRIES = A_2.j(values());
+    private static final EnumEntries $ENTRIES = A_2.j(values());
     private final String label;
     private final long durationMs;
 
@@ -29,7 +29,7 @@ public enum HistoryRetention {
         this.durationMs = durationMs;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

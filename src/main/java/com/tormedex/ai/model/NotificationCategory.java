@@ -1,6 +1,6 @@
 package com.tormedex.ai.model;
 
-import L3.a_2;
+import kotlin.enums.EnumEntries;
 
 import W1.A_2;
 
@@ -20,14 +20,14 @@ public enum NotificationCategory {
     /**
      * Built once from values(); getEntries() returns this object.
      */
-    private static final a_2 $ENTRIES = A_2.j(values());
+    private static final EnumEntries $ENTRIES = A_2.j(values());
     private final String displayName;
 
     NotificationCategory(String displayName) {
         this.displayName = displayName;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

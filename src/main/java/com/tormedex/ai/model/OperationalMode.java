@@ -1,6 +1,6 @@
 package com.tormedex.ai.model;
 
-import L3.a_2;
+import kotlin.enums.EnumEntries;
 
 import W1.A_2;
 
@@ -32,7 +32,7 @@ public enum OperationalMode {
      * Built once from values(), so getEntries() follows the order in which the constants above are
      * declared.
      */
-    private static final a_2 $ENTRIES = A_2.j(values());
+    private static final EnumEntries $ENTRIES = A_2.j(values());
     private final String title;
     private final String subtitle;
     private final String description;
@@ -43,7 +43,7 @@ public enum OperationalMode {
         this.description = description;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

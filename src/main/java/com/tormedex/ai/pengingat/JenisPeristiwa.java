@@ -1,6 +1,6 @@
 package com.tormedex.ai.pengingat;
 
-import L3.a_2;
+import kotlin.enums.EnumEntries;
 
 import W1.A_2;
 
@@ -14,9 +14,9 @@ public enum JenisPeristiwa {
     KERJA_MASUK,
     KERJA_PULANG;
 
-    private static final a_2 $ENTRIES = A_2.j(values());
+    private static final EnumEntries $ENTRIES = A_2.j(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

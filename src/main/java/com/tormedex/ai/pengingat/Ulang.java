@@ -1,6 +1,6 @@
 package com.tormedex.ai.pengingat;
 
-import L3.a_2;
+import kotlin.enums.EnumEntries;
 
 import W1.A_2;
 
@@ -14,14 +14,14 @@ public enum Ulang {
     HARI_KERJA("Senin–Jumat"),
     MINGGUAN("Setiap minggu");
 
-    private static final a_2 $ENTRIES = A_2.j(values());
+    private static final EnumEntries $ENTRIES = A_2.j(values());
     private final String label;
 
     Ulang(String label) {
         this.label = label;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -11,14 +11,14 @@ enum StatusFilter {
     /**
      * Built once from values(), so entries always follow declaration order.
      */
-    private static final L3.a_2 $ENTRIES = A_2.j(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = A_2.j(values());
     private final String label;
 
     StatusFilter(String label) {
         this.label = label;
     }
 
-    public static L3.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,6 +1,6 @@
 package com.tormedex.ai.ui.theme;
 
-import L3.a_2;
+import kotlin.enums.EnumEntries;
 
 import W1.A_2;
 
@@ -13,9 +13,9 @@ public enum ModeTema
 	SISTEM("Ikuti HP"),
 	TERANG("Terang"),
 	GELAP("Gelap");
-	private static final a_2 $ENTRIES;
+	private static final EnumEntries $ENTRIES;
 	private final String label;
-	public static a_2 getEntries() {return $ENTRIES;}
+	public static EnumEntries getEntries() {return $ENTRIES;}
 	public final String getLabel() {return label;}
 	static 
 	{

@@ -8,9 +8,9 @@ public enum QuickKind {
     MODE,
     INFO;
 
-    private static final L3.a_2 ENTRIES = A_2.j(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = A_2.j(values());
 
-    public static L3.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return ENTRIES;
     }
 }
