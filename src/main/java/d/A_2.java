@@ -10,10 +10,10 @@ public final class A_2 {
      * one fails here and not during a back gesture.
      */
     public final OnBackInvokedCallback a(final S3.c_2 onBackStarted, final S3.c_2 onBackProgressed, final S3.a_2 onBackInvoked, final S3.a_2 onBackCancelled) {
-        T3.j.e(onBackStarted, "onBackStarted");
-        T3.j.e(onBackProgressed, "onBackProgressed");
-        T3.j.e(onBackInvoked, "onBackInvoked");
-        T3.j.e(onBackCancelled, "onBackCancelled");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackStarted, "onBackStarted");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackProgressed, "onBackProgressed");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackInvoked, "onBackInvoked");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackCancelled, "onBackCancelled");
         return new z_2(onBackStarted, onBackProgressed, onBackInvoked, onBackCancelled);
     }
 }

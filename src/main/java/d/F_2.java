@@ -25,13 +25,13 @@ public final class F_2 extends T3.k_2 implements S3.c_2 {
             case 0:
                 // True when the configuration is in night mode
                 Resources resources = (Resources) obj;
-                T3.j.e(resources, "resources");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resources, "resources");
                 // 48 masks the night bits and 32 is the "yes" value, so undefined or not-night
                 // both give false.
                 return Boolean.valueOf((resources.getConfiguration().uiMode & 48) == 32);
             case 1:
                 View view = (View) obj;
-                T3.j.e(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 ViewParent parent = view.getParent();
                 // Gives null when the parent is missing or is not a View, as at the view root.
                 if (!(parent instanceof View)) {
@@ -40,7 +40,7 @@ public final class F_2 extends T3.k_2 implements S3.c_2 {
                 return (View) parent;
             default:
                 View view2 = (View) obj;
-                T3.j.e(view2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view2, "it");
                 Object tag = view2.getTag(2131230920);
                 // A missing tag, or one of another type, gives null instead of a cast error.
                 if (!(tag instanceof E_2)) {

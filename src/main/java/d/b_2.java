@@ -12,7 +12,7 @@ public final class b_2 {
      * Copies all four values once, so later reads do not need the BackEvent.
      */
     public b_2(BackEvent backEvent) {
-        T3.j.e(backEvent, "backEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         a_2 helper = a_2.a;
         float touchX = helper.d(backEvent);
         float touchY = helper.e(backEvent);

@@ -26,13 +26,13 @@ public final class d_2 implements Runnable {
                 } catch (IllegalStateException e) {
                     // Only this exact message is swallowed, so any other IllegalStateException, or
                     // one whose message text differs, still propagates.
-                    if (!T3.j.a(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
                         throw e;
                     }
                     return;
                 } catch (NullPointerException e) {
                     // Same rule: only this exact message text is ignored.
-                    if (!T3.j.a(e.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(e.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
                         throw e;
                     }
                     return;

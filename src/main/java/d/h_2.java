@@ -11,9 +11,9 @@ public final class h_2 {
      * platform level first.
      */
     public final OnBackInvokedDispatcher a(Activity activity) {
-        T3.j.e(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         OnBackInvokedDispatcher onBackInvokedDispatcher = activity.getOnBackInvokedDispatcher();
-        T3.j.d(onBackInvokedDispatcher, "activity.getOnBackInvokedDispatcher()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(onBackInvokedDispatcher, "activity.getOnBackInvokedDispatcher()");
         return onBackInvokedDispatcher;
     }
 }

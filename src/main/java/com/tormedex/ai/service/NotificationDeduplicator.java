@@ -1,6 +1,6 @@
 package com.tormedex.ai.service;
 
-import T3.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.tormedex.ai.model.NotificationItem;
 import com.tormedex.ai.pengingat.DispatchAdapter;
@@ -26,7 +26,7 @@ public final class NotificationDeduplicator {
     }
 
     private static boolean isDuplicate$lambda$0(long nowMs, final NotificationDeduplicator this$0, final Map.Entry entry) {
-        j.e(entry, "it");
+        Intrinsics.checkNotNullParameter(entry, "it");
         long lastTime = ((Number) entry.getValue()).longValue();
         // Stale means older than three windows. With the default 6000 ms, an entry last seen
         // 18,001 ms ago is removed.
@@ -48,7 +48,7 @@ public final class NotificationDeduplicator {
      * @return true jika notifikasi ini duplikat (harus diabaikan), false jika bukan duplikat
      */
     public boolean isDuplicate(NotificationItem item) {
-        j.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         long currentTime = System.currentTimeMillis();
 
         // Equal package, title and text give the same key; any difference in one of them makes a

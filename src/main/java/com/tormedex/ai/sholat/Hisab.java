@@ -6,7 +6,7 @@ import F3.C_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
-import T3.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
 import java.time.ZoneOffset;
@@ -155,8 +155,8 @@ public final class Hisab {
      * Ashar, Maghrib, Isya. The zone offset is a whole number of hours.
      */
     public final Map<Waktu, Long> hitung(LocalDate tanggal, KotaSholat kota) {
-        j.e(tanggal, "tanggal");
-        j.e(kota, "kota");
+        Intrinsics.checkNotNullParameter(tanggal, "tanggal");
+        Intrinsics.checkNotNullParameter(kota, "kota");
         Pair[] pasangan = new Pair[7];
         int year = tanggal.getYear();
         int monthValue = tanggal.getMonthValue();

@@ -2,7 +2,7 @@ package com.tormedex.ai.speech;
 
 import kotlin.collections.CollectionsKt;
 
-import T3.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
@@ -14,7 +14,7 @@ public final class SpeechQueue {
     private boolean isFifoEnabled = true;
 
     public final void enqueue(SpeechTask task) {
-        j.e(task, "task");
+        Intrinsics.checkNotNullParameter(task, "task");
         // With FIFO off, maxLimit is ignored and the queue holds exactly one task.
         if (!this.isFifoEnabled) {
             // Without FIFO only the newest task is kept
@@ -35,7 +35,7 @@ public final class SpeechQueue {
      * so the size can exceed it.
      */
     public final void enqueueFront(SpeechTask task) {
-        j.e(task, "task");
+        Intrinsics.checkNotNullParameter(task, "task");
         List<SpeechTask> existing = CollectionsKt.toList(this.queue);
         this.queue.clear();
         this.queue.offer(task);
@@ -48,7 +48,7 @@ public final class SpeechQueue {
      * Ignores maxLimit and the FIFO setting.
      */
     public final void replaceAll(List<SpeechTask> tasks) {
-        j.e(tasks, "tasks");
+        Intrinsics.checkNotNullParameter(tasks, "tasks");
         this.queue.clear();
         for (SpeechTask task : tasks) {
             this.queue.offer(task);

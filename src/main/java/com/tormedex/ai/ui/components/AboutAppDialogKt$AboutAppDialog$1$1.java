@@ -105,7 +105,7 @@ final class AboutAppDialogKt$AboutAppDialog$1$1 implements e_2 {
         h_2 setLocals = A0.j.e;
         P.d_2.S(composer, setLocals, columnLocals);
         h_2 setCompositeKeyHash = A0.j.g;
-        if (composerImpl.O || !T3.j.a(composerImpl.K(), columnKey)) {
+        if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), columnKey)) {
             o2.c_2.f(columnKey, composerImpl, columnKey, setCompositeKeyHash);
         }
         h_2 setModifier = A0.j.d;
@@ -157,7 +157,7 @@ final class AboutAppDialogKt$AboutAppDialog$1$1 implements e_2 {
         }
         P.d_2.S(composer, setMeasurePolicy, featuresMeasurePolicy);
         P.d_2.S(composer, setLocals, featuresLocals);
-        if (composerImpl.O || !T3.j.a(composerImpl.K(), featuresKey)) {
+        if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), featuresKey)) {
             o2.c_2.f(featuresKey, composerImpl, featuresKey, setCompositeKeyHash);
         }
         P.d_2.S(composer, setModifier, featuresContentModifier);
@@ -223,7 +223,7 @@ final class AboutAppDialogKt$AboutAppDialog$1$1 implements e_2 {
         }
         P.d_2.S(composer, setMeasurePolicy, cardMeasurePolicy);
         P.d_2.S(composer, setLocals, cardLocals);
-        if (composerImpl.O || !T3.j.a(composerImpl.K(), cardKey)) {
+        if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), cardKey)) {
             o2.c_2.f(cardKey, composerImpl, cardKey, setCompositeKeyHash);
         }
         P.d_2.S(composer, setModifier, cardContentModifier);
@@ -405,7 +405,7 @@ final class AboutAppDialogKt$AboutAppDialog$1$1 implements e_2 {
         }
         P.d_2.S(composer, setMeasurePolicy, buttonsMeasurePolicy);
         P.d_2.S(composer, setLocals, buttonsLocals);
-        if (composerImpl.O || !T3.j.a(composerImpl.K(), buttonsKey)) {
+        if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), buttonsKey)) {
             o2.c_2.f(buttonsKey, composerImpl, buttonsKey, setCompositeKeyHash);
         }
         P.d_2.S(composer, setModifier, buttonsContentModifier);

@@ -21,7 +21,7 @@ import P.r0_2;
 
 import S3.e_2;
 
-import T3.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import X.f_2;
 
@@ -58,7 +58,7 @@ public final class AboutAppDialogKt {
      */
     public static final void AboutAppDialog(final S3.a_2 onDismiss, m_2 composer, final int $changed) {
         int i;
-        j.e(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         q_2 $composer = (q_2) composer;
         $composer.W(615101773);
         // When the caller leaves onDismiss's bits at 0, the composer compares the value itself: 4
@@ -203,7 +203,7 @@ public final class AboutAppDialogKt {
             A0.h_2 setCompositeKeyHash = A0.j.g;
             // The key hash is written only when inserting or when the stored value differs, so an
             // unchanged row skips the write.
-            if ($composer.O || !j.a($composer.K(), rowKey)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), rowKey)) {
                 o2.c_2.f(rowKey, $composer, rowKey, setCompositeKeyHash);
             }
             A0.h_2 setModifier = A0.j.d;
@@ -228,7 +228,7 @@ public final class AboutAppDialogKt {
             }
             P.d_2.S($composer, setMeasurePolicy, columnMeasurePolicy);
             P.d_2.S($composer, setLocals, columnLocals);
-            if ($composer.O || !j.a($composer.K(), columnKey)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), columnKey)) {
                 o2.c_2.f(columnKey, $composer, columnKey, setCompositeKeyHash);
             }
             P.d_2.S($composer, setModifier, columnContentModifier);
@@ -305,7 +305,7 @@ public final class AboutAppDialogKt {
             A0.h_2 setLocals = A0.j.e;
             P.d_2.S($composer, setLocals, rowLocals);
             A0.h_2 setCompositeKeyHash = A0.j.g;
-            if ($composer.O || !j.a($composer.K(), rowKey)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), rowKey)) {
                 o2.c_2.f(rowKey, $composer, rowKey, setCompositeKeyHash);
             }
             A0.h_2 setModifier = A0.j.d;
@@ -349,7 +349,7 @@ public final class AboutAppDialogKt {
                     P.d_2.S(composer2, A0.j.f, boxMeasurePolicy);
                     P.d_2.S(composer2, A0.j.e, boxLocals);
                     A0.h_2 boxSetCompositeKeyHash = A0.j.g;
-                    if (composerImpl.O || !j.a(composerImpl.K(), boxKey)) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), boxKey)) {
                         o2.c_2.f(boxKey, composerImpl, boxKey, boxSetCompositeKeyHash);
                     }
                     P.d_2.S(composer2, A0.j.d, boxContentModifier);
@@ -373,7 +373,7 @@ public final class AboutAppDialogKt {
             }
             P.d_2.S($composer, setMeasurePolicy, columnMeasurePolicy);
             P.d_2.S($composer, setLocals, columnLocals);
-            if ($composer.O || !j.a($composer.K(), columnKey)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), columnKey)) {
                 o2.c_2.f(columnKey, $composer, columnKey, setCompositeKeyHash);
             }
             P.d_2.S($composer, setModifier, columnContentModifier);

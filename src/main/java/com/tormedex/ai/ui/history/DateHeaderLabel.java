@@ -45,7 +45,7 @@ final class DateHeaderLabel implements S3.e_2 {
         // header rather than that day's full history. For example, four matching items from
         // yesterday give "Kemarin · 4".
         LocalDate date = $date;
-        T3.j.b(date);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(date);
         // day label followed by the number of notifications that day
         String text = HistoryScreenKt.dayLabel(date) + " \u00b7 " + $list.size();
         Y0_2 typography = N2_2.a;

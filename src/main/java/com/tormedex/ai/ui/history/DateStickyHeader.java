@@ -29,7 +29,7 @@ final class DateStickyHeader implements f_2 {
     }
 
     public final void invoke(z.c_2 $this$stickyHeader, m_2 composer, int changed) {
-        T3.j.e($this$stickyHeader, "$this$stickyHeader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$stickyHeader, "$this$stickyHeader");
         // Only bits 0 and 4 of changed are tested; the scope argument is not checked.
         if ((changed & 0x11) == 16) {
             q_2 composerImpl = (q_2) composer;

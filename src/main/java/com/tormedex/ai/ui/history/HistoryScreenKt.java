@@ -71,16 +71,16 @@ public final class HistoryScreenKt {
      */
     static final String dayLabel(LocalDate day) {
         LocalDate today = LocalDate.now();
-        if (T3.j.a(day, today)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(day, today)) {
             return "Hari ini";
         }
-        if (T3.j.a(day, today.minusDays(1L))) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(day, today.minusDays(1L))) {
             return "Kemarin";
         }
         // Uses the Indonesian locale with a full weekday name, an unpadded day of month and a
         // short month, so the 5th prints as the weekday, then "5", then the month abbreviation.
         String formatted = day.format(DateTimeFormatter.ofPattern("EEEE, d MMM", new Locale("id", "ID")));
-        T3.j.d(formatted, "format(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
         return formatted;
     }
 
@@ -168,8 +168,8 @@ public final class HistoryScreenKt {
      * first time its slot is empty.
      */
     public static final void HistoryScreen(MainViewModel viewModel, S3.a_2 onBack, m_2 composer, int changed) {
-        T3.j.e(viewModel, "viewModel");
-        T3.j.e(onBack, "onBack");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
         q_2 composerImpl = (q_2) composer;
         composerImpl.W(-994947298);
         int dirty;
@@ -274,7 +274,7 @@ public final class HistoryScreenKt {
                     // A null app filter passes every app; otherwise the app name must equal the
                     // filter.
                     if (readAppFilter(appFilterState) == null
-                            || T3.j.a(item.getAppName(), readAppFilter(appFilterState))) {
+                            || kotlin.jvm.internal.Intrinsics.areEqual(item.getAppName(), readAppFilter(appFilterState))) {
                         StatusFilter activeStatus = readStatusFilter(statusFilterState);
                         boolean statusMatches;
                         switch (activeStatus) {
@@ -383,7 +383,7 @@ public final class HistoryScreenKt {
             A0.h_2 setLocals = A0.j.e;
             P.d_2.S(composerImpl, setLocals, rootLocals);
             A0.h_2 setKeyHash = A0.j.g;
-            if (composerImpl.O || !T3.j.a(composerImpl.K(), rootKeyHash)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), rootKeyHash)) {
                 o2.c_2.f(rootKeyHash, composerImpl, rootKeyHash, setKeyHash);
             }
             A0.h_2 setModifier = A0.j.d;
@@ -404,7 +404,7 @@ public final class HistoryScreenKt {
             }
             P.d_2.S(composerImpl, setMeasurePolicy, topBarPolicy);
             P.d_2.S(composerImpl, setLocals, topBarLocals);
-            if (composerImpl.O || !T3.j.a(composerImpl.K(), topBarKeyHash)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), topBarKeyHash)) {
                 o2.c_2.f(topBarKeyHash, composerImpl, topBarKeyHash, setKeyHash);
             }
             P.d_2.S(composerImpl, setModifier, topBarMaterialized);
@@ -427,7 +427,7 @@ public final class HistoryScreenKt {
             }
             P.d_2.S(composerImpl, setMeasurePolicy, titlePolicy);
             P.d_2.S(composerImpl, setLocals, titleLocals);
-            if (composerImpl.O || !T3.j.a(composerImpl.K(), titleKeyHash)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), titleKeyHash)) {
                 o2.c_2.f(titleKeyHash, composerImpl, titleKeyHash, setKeyHash);
             }
             P.d_2.S(composerImpl, setModifier, titleMaterialized);
@@ -479,7 +479,7 @@ public final class HistoryScreenKt {
             }
             P.d_2.S(composerImpl, setMeasurePolicy, statusRowPolicy);
             P.d_2.S(composerImpl, setLocals, statusRowLocals);
-            if (composerImpl.O || !T3.j.a(composerImpl.K(), statusRowKeyHash)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), statusRowKeyHash)) {
                 o2.c_2.f(statusRowKeyHash, composerImpl, statusRowKeyHash, setKeyHash);
             }
             P.d_2.S(composerImpl, setModifier, statusRowMaterialized);
@@ -525,7 +525,7 @@ public final class HistoryScreenKt {
                 P.d_2.S(composerImpl, A0.j.f, appRowPolicy);
                 P.d_2.S(composerImpl, A0.j.e, appRowLocals);
                 A0.h_2 setAppRowKeyHash = A0.j.g;
-                if (composerImpl.O || !T3.j.a(composerImpl.K(), appRowKeyHash)) {
+                if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), appRowKeyHash)) {
                     o2.c_2.f(appRowKeyHash, composerImpl, appRowKeyHash, setAppRowKeyHash);
                 }
                 P.d_2.S(composerImpl, A0.j.d, appRowMaterialized);
@@ -543,7 +543,7 @@ public final class HistoryScreenKt {
                 composerImpl.U(-412316721);
                 // App pills follow the appNames order, most frequent app first.
                 for (String appName : (List<String>) appNames) {
-                    boolean appSelected = T3.j.a(readAppFilter(appFilterState), appName);
+                    boolean appSelected = kotlin.jvm.internal.Intrinsics.areEqual(readAppFilter(appFilterState), appName);
                     composerImpl.U(1859051967);
                     boolean appChanged = composerImpl.f(appName);
                     Object onAppValue = composerImpl.K();
@@ -578,7 +578,7 @@ public final class HistoryScreenKt {
                 P.d_2.S(composerImpl, A0.j.f, emptyPolicy);
                 P.d_2.S(composerImpl, A0.j.e, emptyLocals);
                 A0.h_2 setEmptyKeyHash = A0.j.g;
-                if (composerImpl.O || !T3.j.a(composerImpl.K(), emptyKeyHash)) {
+                if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), emptyKeyHash)) {
                     o2.c_2.f(emptyKeyHash, composerImpl, emptyKeyHash, setEmptyKeyHash);
                 }
                 P.d_2.S(composerImpl, A0.j.d, emptyMaterialized);
@@ -635,7 +635,7 @@ public final class HistoryScreenKt {
     }
 
     private static final n_2 HistoryScreen$lambda$39$lambda$22$lambda$21(b0_2 queryState, String it) {
-        T3.j.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         writeQuery(queryState, it);
         return n_2.a;
     }
@@ -655,7 +655,7 @@ public final class HistoryScreenKt {
     private static final n_2 HistoryScreen$lambda$39$lambda$32$lambda$31$lambda$30$lambda$29(String appName,
             b0_2 appFilterState) {
         // For example, with the filter set to "A", tapping A writes null and tapping B writes "B".
-        writeAppFilter(appFilterState, T3.j.a(readAppFilter(appFilterState), appName) ? null : appName);
+        writeAppFilter(appFilterState, kotlin.jvm.internal.Intrinsics.areEqual(readAppFilter(appFilterState), appName) ? null : appName);
         return n_2.a;
     }
 
@@ -665,7 +665,7 @@ public final class HistoryScreenKt {
      */
     private static final n_2 HistoryScreen$lambda$39$lambda$38$lambda$37(SortedMap sections, MainViewModel viewModel,
             z.p $this$LazyColumn) {
-        T3.j.e($this$LazyColumn, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         for (Map.Entry entry : (Set<Map.Entry>) sections.entrySet()) {
             LocalDate date = (LocalDate) entry.getKey();
             List dayItems = (List) entry.getValue();
@@ -683,7 +683,7 @@ public final class HistoryScreenKt {
             // of that header's insertion.
             headerIndices.add(Integer.valueOf(listScope.a.k));
             listScope.b(headerKey, null, headerContent);
-            T3.j.b(dayItems);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(dayItems);
             b4.l_2 keyOf = new b4.l_2(27);
             NoContentType contentType = NoContentType.INSTANCE;
             int size = dayItems.size();
@@ -701,7 +701,7 @@ public final class HistoryScreenKt {
      * Items are keyed by id, so ids must be unique across every day shown.
      */
     private static final Object HistoryScreen$lambda$39$lambda$38$lambda$37$lambda$36$lambda$34(NotificationItem it) {
-        T3.j.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return it.getId();
     }
 

@@ -8,7 +8,7 @@ import P.T_2;
 import P.b0_2;
 import P.d_2;
 
-import T3.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import V3.a_2;
 
@@ -32,8 +32,8 @@ public final class TemaApp
 	{
 		// The mode is set in memory before it is stored, and apply() writes without waiting, so
 		// the new mode shows even if the write is still pending.
-		j.e(context, "context");
-		j.e(baru, "baru");
+		Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(baru, "baru");
 		setMode(baru);
 		context.getSharedPreferences("tema_prefs", 0).edit().putString("mode", baru.name()).apply();
 	}
@@ -61,7 +61,7 @@ public final class TemaApp
 	{
 		String name;
 		Object result;
-		j.e(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		try {
 			// A missing key falls back to "SISTEM", and a stored name that is not a constant makes
 			// valueOf throw.
@@ -85,7 +85,7 @@ public final class TemaApp
 	}
 	public final void tukar(final Context context)
 	{
-		j.e(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		ModeTema baru;
 		// The choice flips from the effective darkness, not the stored mode, so toggling from
 		// SISTEM pins TERANG or GELAP.

@@ -17,7 +17,7 @@ import P.r0_2;
 
 import S3.e_2;
 
-import T3.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -45,7 +45,7 @@ public final class ThemeKt {
     public static final void TormeDexTheme(boolean darkTheme, final e_2 content, m_2 composerIn, final int changed, final int defaultsPresent) {
         int i;
         boolean darkTheme2;
-        j.e(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         q_2 composer = (q_2) composerIn;
         composer.W(-1707022367);
         // Bits 1–3 of changed (mask 6 tested here) hold the darkTheme slot. When they are empty,

@@ -11,7 +11,7 @@ import P.l_2
 import P.m_2
 import P.q_2
 import S3.f_2
-import T3.j
+import kotlin.jvm.internal.Intrinsics
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.c_2
@@ -96,7 +96,7 @@ internal class QueueSettingsSurfaceItem(
             val setKeyHash = A0.j.g
             // The key hash is written only when O is true or the value returned by K() differs
             // from the hash read above.
-            if (composerImpl.O || !j.a(composerImpl.K(), cardKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), cardKeyHash)) {
                 o2.c_2.f(cardKeyHash, composerImpl, cardKeyHash, setKeyHash)
             }
             val setModifier = A0.j.d
@@ -118,7 +118,7 @@ internal class QueueSettingsSurfaceItem(
             }
             P.d_2.S(composer, setMeasurePolicy, headerPolicy)
             P.d_2.S(composer, setLocals, headerLocals)
-            if (composerImpl.O || !j.a(composerImpl.K(), headerKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), headerKeyHash)) {
                 o2.c_2.f(headerKeyHash, composerImpl, headerKeyHash, setKeyHash)
             }
             P.d_2.S(composer, setModifier, headerMaterialized)
@@ -135,7 +135,7 @@ internal class QueueSettingsSurfaceItem(
             }
             P.d_2.S(composer, setMeasurePolicy, titlePolicy)
             P.d_2.S(composer, setLocals, titleLocals)
-            if (composerImpl.O || !j.a(composerImpl.K(), titleKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), titleKeyHash)) {
                 o2.c_2.f(titleKeyHash, composerImpl, titleKeyHash, setKeyHash)
             }
             P.d_2.S(composer, setModifier, titleMaterialized)
@@ -172,7 +172,7 @@ internal class QueueSettingsSurfaceItem(
             }
             P.d_2.S(composer, setMeasurePolicy, fifoRowPolicy)
             P.d_2.S(composer, setLocals, fifoRowLocals)
-            if (composerImpl.O || !j.a(composerImpl.K(), fifoRowKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), fifoRowKeyHash)) {
                 o2.c_2.f(fifoRowKeyHash, composerImpl, fifoRowKeyHash, setKeyHash)
             }
             P.d_2.S(composer, setModifier, fifoRowMaterialized)
@@ -188,7 +188,7 @@ internal class QueueSettingsSurfaceItem(
             }
             P.d_2.S(composer, setMeasurePolicy, fifoTextPolicy)
             P.d_2.S(composer, setLocals, fifoTextLocals)
-            if (composerImpl.O || !j.a(composerImpl.K(), fifoTextKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), fifoTextKeyHash)) {
                 o2.c_2.f(fifoTextKeyHash, composerImpl, fifoTextKeyHash, setKeyHash)
             }
             P.d_2.S(composer, setModifier, fifoTextMaterialized)
@@ -249,7 +249,7 @@ internal class QueueSettingsSurfaceItem(
             }
             P.d_2.S(composer, setMeasurePolicy, limitPolicy)
             P.d_2.S(composer, setLocals, limitLocals)
-            if (composerImpl.O || !j.a(composerImpl.K(), limitKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), limitKeyHash)) {
                 o2.c_2.f(limitKeyHash, composerImpl, limitKeyHash, setKeyHash)
             }
             P.d_2.S(composer, setModifier, limitMaterialized)
@@ -279,7 +279,7 @@ internal class QueueSettingsSurfaceItem(
             }
             P.d_2.S(composer, setMeasurePolicy, chipRowPolicy)
             P.d_2.S(composer, setLocals, chipRowLocals)
-            if (composerImpl.O || !j.a(composerImpl.K(), chipRowKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), chipRowKeyHash)) {
                 o2.c_2.f(chipRowKeyHash, composerImpl, chipRowKeyHash, setKeyHash)
             }
             P.d_2.S(composer, setModifier, chipRowMaterialized)
@@ -376,7 +376,7 @@ internal class QueueSettingsSurfaceItem(
             P.d_2.S(composer, A0.j.f, boxPolicy)
             P.d_2.S(composer, A0.j.e, locals)
             val setKeyHash = A0.j.g
-            if (composerImpl.O || !j.a(composerImpl.K(), keyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), keyHash)) {
                 o2.c_2.f(keyHash, composerImpl, keyHash, setKeyHash)
             }
             P.d_2.S(composer, A0.j.d, materialized)
