@@ -4,11 +4,11 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import S3.a_2;
 
-import T3.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.back.o_2;
 
- public final class MainActivityViewModelExtras extends k_2 implements a_2 {
+ public final class MainActivityViewModelExtras extends Lambda<Object> implements a_2 {
    final a_2 extrasProducer;
    final o_2 owner;
 

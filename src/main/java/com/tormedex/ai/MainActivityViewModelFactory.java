@@ -2,7 +2,7 @@ package com.tormedex.ai;
 
 import S3.a_2;
 
-import T3.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -11,7 +11,7 @@ import app.back.o_2;
  /**
   * Returns the owner's default view-model factory on every call; nothing is cached here.
   */
- public final class MainActivityViewModelFactory extends k_2 implements a_2 {
+ public final class MainActivityViewModelFactory extends Lambda<Object> implements a_2 {
    final o_2 owner;
 
    public MainActivityViewModelFactory(o_2 owner) {

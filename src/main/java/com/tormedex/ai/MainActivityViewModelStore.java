@@ -2,7 +2,7 @@ package com.tormedex.ai;
 
 import S3.a_2;
 
-import T3.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.ViewModelStore;
 
@@ -12,7 +12,7 @@ import app.back.o_2;
   * Returns the owner's view-model store on each call, so the view model lives in that activity's
   * store.
   */
- public final class MainActivityViewModelStore extends k_2 implements a_2 {
+ public final class MainActivityViewModelStore extends Lambda<Object> implements a_2 {
    final o_2 owner;
 
    public MainActivityViewModelStore(o_2 owner) {

@@ -6,7 +6,7 @@ import java.util.List;
  * Maps a row index to a content type through the item at that index, the same way ItemKeyFn maps
  * keys. The index must be within $items.
  */
-public final class ItemContentTypeFn extends T3.k_2 implements S3.c_2 {
+public final class ItemContentTypeFn extends kotlin.jvm.internal.Lambda<Object> implements S3.c_2 {
     final S3.c_2 $contentType;
     final List $items;
 

@@ -6,7 +6,7 @@ import java.util.List;
  * Maps a row index to a key by applying $key to the item at that index. The index must be within
  * $items or get throws.
  */
-public final class ItemKeyFn extends T3.k_2 implements S3.c_2 {
+public final class ItemKeyFn extends kotlin.jvm.internal.Lambda<Object> implements S3.c_2 {
     final S3.c_2 $key;
     final List $items;
 
