@@ -3,7 +3,7 @@ package com.tormedex.ai;
 import B0.x0;
 
 import kotlin.Lazy;
-import E3.n_2;
+import kotlin.Unit;
 
 import J0.p;
 
@@ -135,7 +135,7 @@ import d.G_2;
          @Override
          public Object invoke(Object composer, Object changed) {
             invoke((m_2)composer, ((Number)changed).intValue());
-            return n_2.a;
+            return Unit.INSTANCE;
          }
 
          public final void invoke(m_2 composer, int changed) {
@@ -151,7 +151,7 @@ import d.G_2;
                @Override
                public Object invoke(Object innerComposer, Object innerChanged) {
                   invoke((m_2)innerComposer, ((Number)innerChanged).intValue());
-                  return n_2.a;
+                  return Unit.INSTANCE;
                }
 
                public final void invoke(m_2 innerComposer, int innerChanged) {

@@ -1,6 +1,6 @@
 package com.tormedex.ai.ui.ai;
 
-import E3.n_2;
+import kotlin.Unit;
 
 import com.tormedex.ai.ui.MainViewModel;
 
@@ -25,13 +25,13 @@ public final class AiNavigationLambda implements S3.a_2 {
         switch (this.variant) {
             case 0:
                 this.viewModel.readAskResult();
-                return n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.viewModel.clearAskResult();
-                return n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.viewModel.generateAiSummary(false);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 return AiSummaryResultCard.readSummaryAloud(this.viewModel);
             case 4:
@@ -41,15 +41,15 @@ public final class AiNavigationLambda implements S3.a_2 {
             case 6:
                 // Variant 7 and the default both decline consent.
                 this.viewModel.answerAiConsent(true, false);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 7:
                 this.viewModel.answerAiConsent(false, false);
-                return n_2.a;
+                return Unit.INSTANCE;
             // Reached for 8 and for any value outside 0–7, so an unexpected variant declines
             // consent rather than failing.
             default:
                 this.viewModel.answerAiConsent(false, false);
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

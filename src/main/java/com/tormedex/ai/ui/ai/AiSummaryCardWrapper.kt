@@ -1,7 +1,7 @@
 package com.tormedex.ai.ui.ai
 
 import B0.u0_2
-import E3.n_2
+import kotlin.Unit
 import M.w1_2
 import P.X0
 import P.m_2
@@ -26,7 +26,7 @@ internal class AiSummaryCardWrapper(
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         invoke(scope as z.c_2, composer as m_2, (changed as Number).toInt())
-        return n_2.a
+        return Unit
     }
 
     fun invoke(

@@ -38,7 +38,7 @@ internal class AiSummaryResultCard(
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         invoke(scope as t_2, composer as m_2, (changed as Number).toInt())
-        return n_2.a
+        return Unit
     }
 
     fun invoke(

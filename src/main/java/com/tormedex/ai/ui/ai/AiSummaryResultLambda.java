@@ -2,7 +2,7 @@ package com.tormedex.ai.ui.ai;
 
 import B0.u0_2;
 
-import E3.n_2;
+import kotlin.Unit;
 
 import P.b0_2;
 
@@ -37,7 +37,7 @@ public final class AiSummaryResultLambda implements S3.a_2 {
                 // the screen is now built from source, AiQuestionBoxContent.kt).
                 ((b0_2) this.third).setValue(this.first);
                 ((MainViewModel) this.second).askHistory((String) this.first, false);
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 return AiSummaryResultCard.copySummaryToClipboard((u0_2) this.first, (SummaryResult) this.second, (Context) this.third);
         }

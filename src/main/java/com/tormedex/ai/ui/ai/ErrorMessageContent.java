@@ -1,6 +1,6 @@
 package com.tormedex.ai.ui.ai;
 
-import E3.n_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
@@ -25,6 +25,6 @@ public final class ErrorMessageContent implements S3.e_2 {
         } else {
             AiErrorNoticeKt.AiErrorNotice(this.errorMessage, c, 0);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

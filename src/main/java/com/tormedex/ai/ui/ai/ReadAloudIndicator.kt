@@ -20,7 +20,7 @@ internal class ReadAloudIndicator(private val viewModel: MainViewModel) : S3.e_2
 
     override fun invoke(composer: Any?, changed: Any?): Any {
         invoke(composer as m_2, (changed as Number).toInt())
-        return n_2.a
+        return Unit
     }
 
     fun invoke(composer: m_2, changed: Int) {

@@ -20,7 +20,7 @@ final class ComposableSingletons$NewsScreenKt$1 implements e_2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((m_2) obj, ((Number) obj2).intValue());
-        return E3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -7,7 +7,7 @@ import P.m_2;
 import S3.e_2;
 
 /**
- * Shared stateless block; the bridge always returns E3.n_2.a after the Number cast.
+ * Shared stateless block; the bridge always returns kotlin.Unit.INSTANCE after the Number cast.
  */
 final class ComposableSingletons$NewsScreenKt$10 implements e_2 {
 
@@ -19,7 +19,7 @@ final class ComposableSingletons$NewsScreenKt$10 implements e_2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((m_2) obj, ((Number) obj2).intValue());
-        return E3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -19,7 +19,7 @@ final class ComposableSingletons$NewsScreenKt$14 implements e_2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((m_2) obj, ((Number) obj2).intValue());
-        return E3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -20,7 +20,7 @@ final class ComposableSingletons$NewsScreenKt$6 implements S3.f_2 {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((h0_2) obj, (m_2) obj2, ((Number) obj3).intValue());
-        return E3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -14,7 +14,7 @@ internal class NewsCategoryChipLabel(private val category: NewsCategory) : e_2 {
         changed: Any?,
     ): Any? {
         invoke(composer as m_2, (changed as Number).toInt())
-        return E3.n_2.a
+        return Unit
     }
 
     fun invoke(

@@ -37,7 +37,7 @@ internal class NewsCategoryItems(
         changed: Any?,
     ): Any? {
         invoke(item as z.c_2, composer as m_2, (changed as Number).toInt())
-        return E3.n_2.a
+        return Unit
     }
 
     fun invoke(
@@ -205,7 +205,7 @@ internal class NewsCategoryItems(
 
     companion object {
         @JvmStatic
-        fun openCategorySettings(aturKategori: b0_2): E3.n_2 = showCategorySettings(aturKategori)
+        fun openCategorySettings(aturKategori: b0_2): Unit = showCategorySettings(aturKategori)
 
         @JvmStatic
         fun searchPinnedTopic(
@@ -216,7 +216,7 @@ internal class NewsCategoryItems(
             ketikan: b0_2,
             topik: b0_2,
             topikTerakhir: b0_2,
-        ): E3.n_2 = runPinnedTopicSearch(topic, keyboard, context, pesanCari, ketikan, topik, topikTerakhir)
+        ): Unit = runPinnedTopicSearch(topic, keyboard, context, pesanCari, ketikan, topik, topikTerakhir)
 
         /**
          * The topic is cleared first because a category chip shows as selected only while no topic
@@ -227,11 +227,11 @@ internal class NewsCategoryItems(
             topik: b0_2,
             ketikan: b0_2,
             kategori: b0_2,
-        ): E3.n_2 {
+        ): Unit {
             NewsScreenKt.setSelectedTopic(topik, null)
             NewsScreenKt.setQueryText(ketikan, "")
             NewsScreenKt.setSelectedCategoryId(kategori, category.id)
-            return E3.n_2.a
+            return Unit
         }
 
         /**
@@ -246,17 +246,17 @@ internal class NewsCategoryItems(
             ketikan: b0_2,
             topik: b0_2,
             topikTerakhir: b0_2,
-        ): E3.n_2 {
+        ): Unit {
             NewsScreenKt.`NewsScreen$cari`(keyboard, context, pesanCari, ketikan, topik, topikTerakhir, topic)
-            return E3.n_2.a
+            return Unit
         }
 
         /**
          * Only opens the settings. Nothing here sets the flag back to false.
          */
-        private fun showCategorySettings(aturKategori: b0_2): E3.n_2 {
+        private fun showCategorySettings(aturKategori: b0_2): Unit {
             NewsScreenKt.setCategorySettingsOpen(aturKategori, true)
-            return E3.n_2.a
+            return Unit
         }
     }
 }

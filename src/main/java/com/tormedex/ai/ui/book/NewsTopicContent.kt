@@ -52,7 +52,7 @@ internal class NewsTopicContent(
         // The casts throw if a caller passes other types, so callers must supply an item, a
         // composer and a numeric change mask.
         invoke(item as z.c_2, composer as m_2, (changed as Number).toInt())
-        return E3.n_2.a
+        return Unit
     }
 
     fun invoke(
@@ -334,7 +334,7 @@ internal class NewsTopicContent(
 
     companion object {
         @JvmStatic
-        fun onQueryChange(ketikan: b0_2, text: String): E3.n_2 = updateQuery(ketikan, text)
+        fun onQueryChange(ketikan: b0_2, text: String): Unit = updateQuery(ketikan, text)
 
         @JvmStatic
         fun searchRecentTopic(
@@ -345,7 +345,7 @@ internal class NewsTopicContent(
             ketikan: b0_2,
             topik: b0_2,
             topikTerakhir: b0_2,
-        ): E3.n_2 = runRecentTopicSearch(topic, keyboard, context, pesanCari, ketikan, topik, topikTerakhir)
+        ): Unit = runRecentTopicSearch(topic, keyboard, context, pesanCari, ketikan, topik, topikTerakhir)
 
         @JvmStatic
         fun onSearchAction(
@@ -356,7 +356,7 @@ internal class NewsTopicContent(
             topik: b0_2,
             topikTerakhir: b0_2,
             actionScope: X_2,
-        ): E3.n_2 = searchFromKeyboard(ketikan, keyboard, context, pesanCari, topik, topikTerakhir, actionScope)
+        ): Unit = searchFromKeyboard(ketikan, keyboard, context, pesanCari, topik, topikTerakhir, actionScope)
 
         /**
          * Searches with whatever query text is current when the key is pressed.
@@ -369,9 +369,9 @@ internal class NewsTopicContent(
             topik: b0_2,
             topikTerakhir: b0_2,
             actionScope: X_2,
-        ): E3.n_2 {
+        ): Unit {
             NewsScreenKt.`NewsScreen$cari`(keyboard, context, pesanCari, ketikan, topik, topikTerakhir, NewsScreenKt.queryText(ketikan))
-            return E3.n_2.a
+            return Unit
         }
 
         /**
@@ -384,7 +384,7 @@ internal class NewsTopicContent(
             topic: String,
             pagiKategori: b0_2,
             verKat: Y_2,
-        ): E3.n_2 {
+        ): Unit {
             if (pinned) {
                 NewsRepository.unpinTopic(context, topic)
             } else {
@@ -393,12 +393,12 @@ internal class NewsTopicContent(
             NewsScreenKt.setMorningCategories(pagiKategori, NewsRepository.morningCategories(context))
             // Bump the version so category lists are reloaded
             NewsScreenKt.setCategoryVersion(verKat, NewsScreenKt.categoryVersion(verKat) + 1)
-            return E3.n_2.a
+            return Unit
         }
 
-        private fun updateQuery(ketikan: b0_2, text: String): E3.n_2 {
+        private fun updateQuery(ketikan: b0_2, text: String): Unit {
             NewsScreenKt.setQueryText(ketikan, text)
-            return E3.n_2.a
+            return Unit
         }
 
         /**
@@ -412,9 +412,9 @@ internal class NewsTopicContent(
             ketikan: b0_2,
             topik: b0_2,
             topikTerakhir: b0_2,
-        ): E3.n_2 {
+        ): Unit {
             NewsScreenKt.`NewsScreen$cari`(keyboard, context, pesanCari, ketikan, topik, topikTerakhir, topic)
-            return E3.n_2.a
+            return Unit
         }
     }
 }

@@ -13,7 +13,7 @@ internal class NewsTopicLabel(private val t: String) : e_2 {
         changed: Any?,
     ): Any? {
         invoke(composer as m_2, (changed as Number).toInt())
-        return E3.n_2.a
+        return Unit
     }
 
     fun invoke(

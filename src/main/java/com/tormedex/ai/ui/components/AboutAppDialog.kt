@@ -15,6 +15,6 @@ import androidx.compose.runtime.remember
 @Composable
 @NonRestartableComposable
 fun AboutAppDialog(onDismiss: () -> Unit) {
-    val dismiss = remember(onDismiss) { S3.a_2 { onDismiss(); E3.n_2.a } }
+    val dismiss = remember(onDismiss) { S3.a_2 { onDismiss(); Unit } }
     AboutAppDialogKt.AboutAppDialog(dismiss, P.q_2.wrap(currentComposer), 0)
 }

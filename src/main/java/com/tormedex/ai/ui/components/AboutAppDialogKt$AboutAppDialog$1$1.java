@@ -4,7 +4,7 @@ import A0.h_2;
 import A0.i_2;
 import A0.k_2;
 
-import E3.n_2;
+import kotlin.Unit;
 
 import J0.K;
 
@@ -63,7 +63,7 @@ final class AboutAppDialogKt$AboutAppDialog$1$1 implements e_2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         invoke((m_2) p1, ((Number) p2).intValue());
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     // Scrollable content of the About dialog card
@@ -333,7 +333,7 @@ final class AboutAppDialogKt$AboutAppDialog$1$1 implements e_2 {
                 @Override
                 public Object invoke() {
                     AboutAppDialogKt.AboutAppDialog$openUrl(context, "https://nusadev.example/app/");
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
             };
             composerImpl.e0(developerClick);
@@ -381,7 +381,7 @@ final class AboutAppDialogKt$AboutAppDialog$1$1 implements e_2 {
                 @Override
                 public Object invoke() {
                     AboutAppDialogKt.AboutAppDialog$openEmail(context, "kontak@nusadev.example");
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
             };
             composerImpl.e0(emailClick);
@@ -423,7 +423,7 @@ final class AboutAppDialogKt$AboutAppDialog$1$1 implements e_2 {
                 @Override
                 public Object invoke() {
                     AboutAppDialogKt.AboutAppDialog$openUrl(context, "https://nusadev.example/app/privasi/");
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
             };
             composerImpl.e0(privacyClick);
@@ -445,7 +445,7 @@ final class AboutAppDialogKt$AboutAppDialog$1$1 implements e_2 {
                 @Override
                 public Object invoke() {
                     AboutAppDialogKt.AboutAppDialog$openUrl(context, "https://nusadev.example/app/");
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
             };
             composerImpl.e0(websiteClick);

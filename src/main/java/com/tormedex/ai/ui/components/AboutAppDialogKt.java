@@ -3,7 +3,7 @@ package com.tormedex.ai.ui.components;
 import A0.i_2;
 import A0.k_2;
 
-import E3.n_2;
+import kotlin.Unit;
 
 import J0.K;
 
@@ -81,7 +81,7 @@ public final class AboutAppDialogKt {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     invoke((m_2) p1, ((Number) p2).intValue());
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(m_2 composer2, int $changed2) {
@@ -318,7 +318,7 @@ public final class AboutAppDialogKt {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     invoke((m_2) p1, ((Number) p2).intValue());
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(m_2 composer2, int $changed2) {
@@ -412,24 +412,24 @@ public final class AboutAppDialogKt {
      * Restart entry. It sets the low bit of $changed before re-entering, and the skip tests
      * require that bit to be clear. $force is unused.
      */
-    private static final n_2 featureHighlightItemComposable(o0.f_2 $icon, String $title, String $desc, int $changed, m_2 $composer, int $force) {
+    private static final Unit featureHighlightItemComposable(o0.f_2 $icon, String $title, String $desc, int $changed, m_2 $composer, int $force) {
         FeatureHighlightItem($icon, $title, $desc, $composer, P.d_2.V($changed | 1));
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Restart entry for ContactRow, with the same low-bit handling. $force is unused.
      */
-    private static final n_2 contactRowComposable(o0.f_2 $icon, String $label, String $value, S3.a_2 $onClick, int $changed, m_2 $composer, int $force) {
+    private static final Unit contactRowComposable(o0.f_2 $icon, String $label, String $value, S3.a_2 $onClick, int $changed, m_2 $composer, int $force) {
         ContactRow($icon, $label, $value, $onClick, $composer, P.d_2.V($changed | 1));
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Restart entry for AboutAppDialog, with the same low-bit handling. $force is unused.
      */
-    private static final n_2 aboutAppDialogComposable(S3.a_2 $onDismiss, int $changed, m_2 $composer, int $force) {
+    private static final Unit aboutAppDialogComposable(S3.a_2 $onDismiss, int $changed, m_2 $composer, int $force) {
         AboutAppDialog($onDismiss, $composer, P.d_2.V($changed | 1));
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

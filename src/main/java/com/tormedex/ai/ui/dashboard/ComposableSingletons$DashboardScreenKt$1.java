@@ -1,6 +1,6 @@
 package com.tormedex.ai.ui.dashboard;
 
-import E3.n_2;
+import kotlin.Unit;
 
 import M.A0_2;
 
@@ -35,6 +35,6 @@ final class ComposableSingletons$DashboardScreenKt$1 implements S3.e_2 {
     @Override // S3.e_2
     public Object invoke(Object obj, Object obj2) {
         invoke((P.m_2) obj, ((Number) obj2).intValue());
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.tormedex.ai.ui.history;
 
-import E3.n_2;
+import kotlin.Unit;
 
 import J0.K;
 
@@ -30,7 +30,7 @@ final class DateHeaderLabel implements S3.e_2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((m_2) composer, ((Number) changed).intValue());
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(m_2 composer, int changed) {

@@ -1,6 +1,6 @@
 package com.tormedex.ai.ui.history;
 
-import E3.n_2;
+import kotlin.Unit;
 
 import M.j2_2;
 
@@ -25,7 +25,7 @@ final class DateStickyHeader implements f_2 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         invoke((z.c_2) scope, (m_2) composer, ((Number) changed).intValue());
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(z.c_2 $this$stickyHeader, m_2 composer, int changed) {

@@ -1,6 +1,6 @@
 package com.tormedex.ai.ui.history;
 
-import E3.n_2;
+import kotlin.Unit;
 
 import P.m_2;
 import P.q_2;
@@ -22,7 +22,7 @@ public final class HistoryItemContent extends kotlin.jvm.internal.Lambda impleme
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
         invoke((z.c_2) scope, ((Number) index).intValue(), (m_2) composer, ((Number) changed).intValue());
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -16,6 +16,6 @@ import com.tormedex.ai.ui.MainViewModel
 @Composable
 @NonRestartableComposable
 fun HistoryScreen(viewModel: MainViewModel, onBack: () -> Unit) {
-    val back = remember(onBack) { S3.a_2 { onBack(); E3.n_2.a } }
+    val back = remember(onBack) { S3.a_2 { onBack(); Unit } }
     HistoryScreenKt.HistoryScreen(viewModel, back, P.q_2.wrap(currentComposer), 0)
 }

@@ -2,7 +2,7 @@ package com.tormedex.ai.ui.history;
 
 import A0.i_2;
 
-import E3.n_2;
+import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.Grouping;
@@ -119,7 +119,7 @@ public final class HistoryScreenKt {
                 @Override
                 public Object invoke(Object content, Object contentChanged) {
                     invoke((m_2) content, ((Number) contentChanged).intValue());
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(m_2 content, int contentChanged) {
@@ -156,10 +156,10 @@ public final class HistoryScreenKt {
     /**
      * Reruns FilterPill with the stored arguments and changed | 1.
      */
-    private static final n_2 FilterPill$lambda$41(String label, boolean selected, S3.a_2 onClick, int changed,
+    private static final Unit FilterPill$lambda$41(String label, boolean selected, S3.a_2 onClick, int changed,
             m_2 composer, int force) {
         FilterPill(label, selected, onClick, composer, P.d_2.V(changed | 1));
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -634,36 +634,36 @@ public final class HistoryScreenKt {
         queryState.setValue(query);
     }
 
-    private static final n_2 HistoryScreen$lambda$39$lambda$22$lambda$21(b0_2 queryState, String it) {
+    private static final Unit HistoryScreen$lambda$39$lambda$22$lambda$21(b0_2 queryState, String it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         writeQuery(queryState, it);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final n_2 HistoryScreen$lambda$39$lambda$26$lambda$25$lambda$24$lambda$23(StatusFilter statusFilter,
+    private static final Unit HistoryScreen$lambda$39$lambda$26$lambda$25$lambda$24$lambda$23(StatusFilter statusFilter,
             b0_2 statusFilterState) {
         writeStatusFilter(statusFilterState, statusFilter);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final n_2 HistoryScreen$lambda$39$lambda$32$lambda$28$lambda$27(b0_2 appFilterState) {
+    private static final Unit HistoryScreen$lambda$39$lambda$32$lambda$28$lambda$27(b0_2 appFilterState) {
         writeAppFilter(appFilterState, null);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     // tapping the selected app again clears the app filter
-    private static final n_2 HistoryScreen$lambda$39$lambda$32$lambda$31$lambda$30$lambda$29(String appName,
+    private static final Unit HistoryScreen$lambda$39$lambda$32$lambda$31$lambda$30$lambda$29(String appName,
             b0_2 appFilterState) {
         // For example, with the filter set to "A", tapping A writes null and tapping B writes "B".
         writeAppFilter(appFilterState, kotlin.jvm.internal.Intrinsics.areEqual(readAppFilter(appFilterState), appName) ? null : appName);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Emits, for each day in sections order, one sticky header followed by that day's items. Each
      * date appears once as a map key, so the header keys "h_" + date never repeat.
      */
-    private static final n_2 HistoryScreen$lambda$39$lambda$38$lambda$37(SortedMap sections, MainViewModel viewModel,
+    private static final Unit HistoryScreen$lambda$39$lambda$38$lambda$37(SortedMap sections, MainViewModel viewModel,
             z.p $this$LazyColumn) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         for (Map.Entry entry : (Set<Map.Entry>) sections.entrySet()) {
@@ -694,7 +694,7 @@ public final class HistoryScreenKt {
             // same list, so they must receive the same list object.
             listScope.c(size, itemKeyFn, itemContentTypeFn, new X.a_2(-632812321, itemContent, true));
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -705,10 +705,10 @@ public final class HistoryScreenKt {
         return it.getId();
     }
 
-    private static final n_2 HistoryScreen$lambda$40(MainViewModel viewModel, S3.a_2 onBack, int changed,
+    private static final Unit HistoryScreen$lambda$40(MainViewModel viewModel, S3.a_2 onBack, int changed,
             m_2 composer, int force) {
         HistoryScreen(viewModel, onBack, composer, P.d_2.V(changed | 1));
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -730,11 +730,11 @@ public final class HistoryScreenKt {
         statusFilterState.setValue(statusFilter);
     }
 
-    public static n_2 onQueryChange(b0_2 queryState, String query) {
+    public static Unit onQueryChange(b0_2 queryState, String query) {
         return HistoryScreen$lambda$39$lambda$22$lambda$21(queryState, query);
     }
 
-    public static n_2 recomposeFilterPill(String label, boolean selected, S3.a_2 onClick, int changed,
+    public static Unit recomposeFilterPill(String label, boolean selected, S3.a_2 onClick, int changed,
             m_2 composer, int force) {
         return FilterPill$lambda$41(label, selected, onClick, changed, composer, force);
     }
@@ -743,24 +743,24 @@ public final class HistoryScreenKt {
         return HistoryScreen$lambda$39$lambda$38$lambda$37$lambda$36$lambda$34(item);
     }
 
-    public static n_2 recomposeHistoryScreen(MainViewModel viewModel, S3.a_2 onBack, int changed, m_2 composer,
+    public static Unit recomposeHistoryScreen(MainViewModel viewModel, S3.a_2 onBack, int changed, m_2 composer,
             int force) {
         return HistoryScreen$lambda$40(viewModel, onBack, changed, composer, force);
     }
 
-    public static n_2 toggleAppFilter(b0_2 appFilterState, String appName) {
+    public static Unit toggleAppFilter(b0_2 appFilterState, String appName) {
         return HistoryScreen$lambda$39$lambda$32$lambda$31$lambda$30$lambda$29(appName, appFilterState);
     }
 
-    public static n_2 historyListContent(SortedMap sections, MainViewModel viewModel, z.p listScope) {
+    public static Unit historyListContent(SortedMap sections, MainViewModel viewModel, z.p listScope) {
         return HistoryScreen$lambda$39$lambda$38$lambda$37(sections, viewModel, listScope);
     }
 
-    public static n_2 selectStatusFilter(StatusFilter statusFilter, b0_2 statusFilterState) {
+    public static Unit selectStatusFilter(StatusFilter statusFilter, b0_2 statusFilterState) {
         return HistoryScreen$lambda$39$lambda$26$lambda$25$lambda$24$lambda$23(statusFilter, statusFilterState);
     }
 
-    public static n_2 clearAppFilter(b0_2 appFilterState) {
+    public static Unit clearAppFilter(b0_2 appFilterState) {
         return HistoryScreen$lambda$39$lambda$32$lambda$28$lambda$27(appFilterState);
     }
 }

@@ -1,6 +1,6 @@
 package com.tormedex.ai.ui.history;
 
-import E3.n_2;
+import kotlin.Unit;
 
 import M.w1_2;
 
@@ -19,7 +19,7 @@ final class QueryTrailingContent implements S3.e_2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((m_2) composer, ((Number) changed).intValue());
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(m_2 composer, int changed) {
@@ -51,7 +51,7 @@ final class QueryTrailingContent implements S3.e_2 {
         $query$delegate = queryState;
     }
 
-    public static n_2 clearQuery(b0_2 queryState) {
+    public static Unit clearQuery(b0_2 queryState) {
         return invoke$lambda$1$lambda$0(queryState);
     }
 
@@ -59,8 +59,8 @@ final class QueryTrailingContent implements S3.e_2 {
      * Writing an empty string hides this button on the next draw. It also makes every item pass
      * the search test, since a zero-length query skips it.
      */
-    private static final n_2 invoke$lambda$1$lambda$0(b0_2 queryState) {
+    private static final Unit invoke$lambda$1$lambda$0(b0_2 queryState) {
         HistoryScreenKt.writeQuery(queryState, "");
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

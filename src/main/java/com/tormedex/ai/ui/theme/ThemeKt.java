@@ -1,6 +1,6 @@
 package com.tormedex.ai.ui.theme;
 
-import E3.n_2;
+import kotlin.Unit;
 
 import M.D0_2;
 import M.f0_2;
@@ -146,7 +146,7 @@ public final class ThemeKt {
                             insetsController.r(!gelap);
                             insetsController.q(!gelap);
                         }
-                        return n_2.a;
+                        return Unit.INSTANCE;
                     };
                     composer.e0(barEffect);
                 }
@@ -164,14 +164,14 @@ public final class ThemeKt {
             // explicitly. Bit 0 of changed is forced on.
             scope.d = (restartComposer, restartChanged) -> {
                 TormeDexTheme(darkTheme2, content, (m_2) restartComposer, d_2.V(changed | 1), defaultsPresent);
-                return n_2.a;
+                return Unit.INSTANCE;
             };
         }
     }
 
-    private static final n_2 TormeDexTheme$lambda$1$lambda$0(boolean z) {
+    private static final Unit TormeDexTheme$lambda$1$lambda$0(boolean z) {
         TemaApp.INSTANCE.setSistemGelap(z);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

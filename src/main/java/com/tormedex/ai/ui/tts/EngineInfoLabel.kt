@@ -1,6 +1,6 @@
 package com.tormedex.ai.ui.tts
 
-import E3.n_2
+import kotlin.Unit
 
 import M.H2_2
 import M.M2_2
@@ -24,7 +24,7 @@ internal class EngineInfoLabel(
 ) : e_2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         invoke(p1 as m_2, (p2 as Number).toInt())
-        return n_2.a
+        return Unit
     }
 
     fun invoke(composer: m_2, changed: Int) {

@@ -1,6 +1,6 @@
 package com.tormedex.ai.ui.tts
 
-import E3.n_2
+import kotlin.Unit
 import M.H2_2
 import M.M2_2
 import M.N2_2
@@ -28,13 +28,13 @@ import y.t_2
 internal class QueueSettingsSurfaceItem(
     private val ttsSettings: X0,
     private val viewModel: MainViewModel,
-) : (z.c_2, m_2, Int) -> n_2 {
-    override fun invoke(item: z.c_2, composer: m_2, changed: Int): n_2 {
+) : (z.c_2, m_2, Int) -> Unit {
+    override fun invoke(item: z.c_2, composer: m_2, changed: Int): Unit {
         if ((changed and 0x11) == 16) {
             val composerImpl = composer as q_2
             if (composerImpl.B()) {
                 composerImpl.P()
-                return n_2.a
+                return Unit
             }
         }
         val colors = w1_2.l(ColorKt.getSurfaceContainerLow(), composer)
@@ -43,7 +43,7 @@ internal class QueueSettingsSurfaceItem(
         // The content lambda only forwards ttsSettings and viewModel to queueCardContent. It keeps
         // no state of its own.
         w1_2.d(modifier, shape, colors, null, null, X.f_2.b(1363142325, f_2 { card, cardComposer, cardChanged -> queueCardContent(ttsSettings, viewModel, y.ColumnScopeRef(card as ColumnScope), cardComposer as m_2, cardChanged as Int) }, composer), composer, 196614, 24)
-        return n_2.a
+        return Unit
     }
 
     companion object {
@@ -58,12 +58,12 @@ internal class QueueSettingsSurfaceItem(
             card: t_2,
             composer: m_2,
             changed: Int,
-        ): n_2 {
+        ): Unit {
             if ((changed and 0x11) == 16) {
                 val skipping = composer as q_2
                 if (skipping.B()) {
                     skipping.P()
-                    return n_2.a
+                    return Unit
                 }
             }
             val modifier = b0.n_2.a
@@ -320,19 +320,19 @@ internal class QueueSettingsSurfaceItem(
             composerImpl.p(true)
             composerImpl.p(true)
             composerImpl.p(true)
-            return n_2.a
+            return Unit
         }
 
         /**
          * Badge text follows fifoQueueEnabled. This takes no item argument, so the early return
          * tests changed against mask 3 == 2 instead of 0x11 == 16.
          */
-        private fun fifoModeBadge(ttsSettings: X0, composer: m_2, changed: Int): n_2 {
+        private fun fifoModeBadge(ttsSettings: X0, composer: m_2, changed: Int): Unit {
             if ((changed and 3) == 2) {
                 val skipping = composer as q_2
                 if (skipping.B()) {
                     skipping.P()
-                    return n_2.a
+                    return Unit
                 }
             }
             val label = if (ttsSettingsOf(ttsSettings).fifoQueueEnabled) "FIFO Aktif" else "Hanya Terbaru"
@@ -344,19 +344,19 @@ internal class QueueSettingsSurfaceItem(
                 label, b_2.j(b0.n_2.a, 8f, 2f), textColor, 0L, null, semiBold, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, style, composer, 196656, 0, 65496
             )
-            return n_2.a
+            return Unit
         }
 
         /**
          * Centres the number in a box. The text uses onPrimary on the selected chip and
          * onSurfaceVariant otherwise.
          */
-        private fun queueLimitChipLabel(limit: Int, isSelected: Boolean, composer: m_2, changed: Int): n_2 {
+        private fun queueLimitChipLabel(limit: Int, isSelected: Boolean, composer: m_2, changed: Int): Unit {
             if ((changed and 3) == 2) {
                 val skipping = composer as q_2
                 if (skipping.B()) {
                     skipping.P()
-                    return n_2.a
+                    return Unit
                 }
             }
             val center = b0.b_2.n
@@ -385,25 +385,25 @@ internal class QueueSettingsSurfaceItem(
             val style = (composerImpl.k(N2_2.a) as M2_2).m
             H2_2.b(label, null, textColor, 0L, null, O0.k_2.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 196608, 0, 65498)
             composerImpl.p(true)
-            return n_2.a
+            return Unit
         }
 
         /**
          * Copies the current settings and changes only maxQueueLimit, so the FIFO flag and all
          * other fields are kept.
          */
-        private fun selectQueueLimit(viewModel: MainViewModel, limit: Int, ttsSettings: X0): n_2 {
+        private fun selectQueueLimit(viewModel: MainViewModel, limit: Int, ttsSettings: X0): Unit {
             viewModel.updateTtsSettings(ttsSettingsOf(ttsSettings).copy(maxQueueLimit = limit))
-            return n_2.a
+            return Unit
         }
 
         /**
          * Copies the current settings and changes only fifoQueueEnabled, so the queue limit and
          * all other fields are kept.
          */
-        private fun setFifoQueueEnabled(viewModel: MainViewModel, ttsSettings: X0, enabled: Boolean): n_2 {
+        private fun setFifoQueueEnabled(viewModel: MainViewModel, ttsSettings: X0, enabled: Boolean): Unit {
             viewModel.updateTtsSettings(ttsSettingsOf(ttsSettings).copy(fifoQueueEnabled = enabled))
-            return n_2.a
+            return Unit
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.tormedex.ai.ui.tts
 
-import E3.n_2
+import kotlin.Unit
 
 import J0.K
 
@@ -23,7 +23,7 @@ internal class TtsControlPitchLabelContent(private val ttsSettings: X0) : e_2 {
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         invoke(composer as m_2, (changed as Number).toInt())
-        return n_2.a
+        return Unit
     }
 
     fun invoke(composer: m_2, changed: Int) {

@@ -1,6 +1,6 @@
 package com.tormedex.ai.ui.tts
 
-import E3.n_2
+import kotlin.Unit
 
 import M.A0_2
 import M.H2_2
@@ -39,7 +39,7 @@ internal class TtsSpeedPitchItem(
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         invoke(p1 as z.c_2, p2 as m_2, (p3 as Number).toInt())
-        return n_2.a
+        return Unit
     }
 
     fun invoke(item: z.c_2, composer: m_2, changed: Int) {
@@ -82,7 +82,7 @@ internal class TtsSpeedPitchCard(
 ) : S3.f_2 {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         invoke(p1 as t_2, p2 as m_2, (p3 as Number).toInt())
-        return n_2.a
+        return Unit
     }
 
     fun invoke(card: t_2, composer: m_2, changed: Int) {
@@ -463,32 +463,32 @@ internal class TtsSpeedPitchCard(
 
     companion object {
         @JvmStatic
-        fun updateSpeed(model: MainViewModel, settingsState: X0, value: Float): n_2 {
+        fun updateSpeed(model: MainViewModel, settingsState: X0, value: Float): Unit {
             // Only speed is replaced; every other field is copied from settingsState as it stands
             // at the moment of the call, so an earlier pitch change is kept.
             model.updateTtsSettings(ttsSettingsOf(settingsState).copy(speed = value))
-            return n_2.a
+            return Unit
         }
 
         @JvmStatic
-        fun updatePitch(model: MainViewModel, settingsState: X0, value: Float): n_2 {
+        fun updatePitch(model: MainViewModel, settingsState: X0, value: Float): Unit {
             // Mirrors updateSpeed but replaces only pitch, keeping speed and every other field.
             model.updateTtsSettings(ttsSettingsOf(settingsState).copy(pitch = value))
-            return n_2.a
+            return Unit
         }
 
         @JvmStatic
-        fun testSpeedPhrase(model: MainViewModel, phrase: String): n_2 {
+        fun testSpeedPhrase(model: MainViewModel, phrase: String): Unit {
             // testSpeedPhrase and testPitchPhrase have identical bodies, so both play the same
             // phrase.
             model.testSpeech(phrase)
-            return n_2.a
+            return Unit
         }
 
         @JvmStatic
-        fun testPitchPhrase(model: MainViewModel, phrase: String): n_2 {
+        fun testPitchPhrase(model: MainViewModel, phrase: String): Unit {
             model.testSpeech(phrase)
-            return n_2.a
+            return Unit
         }
     }
 }
