@@ -34,7 +34,7 @@ internal class AiSummaryResultCard(
     private val clipboardManager: u0_2,
     private val context: Context,
     private val aiUiState: X0
-) : S3.f_2 {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         invoke(scope as t_2, composer as m_2, (changed as Number).toInt())

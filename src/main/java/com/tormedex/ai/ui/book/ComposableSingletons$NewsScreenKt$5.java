@@ -10,7 +10,7 @@ import y.h0_2;
  * Three-argument button-content block with an unused scope; obj3 must be a Number, or the bridge
  * throws.
  */
-final class ComposableSingletons$NewsScreenKt$5 implements S3.f_2 {
+final class ComposableSingletons$NewsScreenKt$5 implements kotlin.jvm.functions.Function3 {
 
     public static final ComposableSingletons$NewsScreenKt$5 INSTANCE = new ComposableSingletons$NewsScreenKt$5();
 

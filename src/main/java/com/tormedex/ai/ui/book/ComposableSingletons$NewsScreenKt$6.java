@@ -10,7 +10,7 @@ import y.h0_2;
  * Three-argument button-content block; the scope is unused, and one INSTANCE is shared across
  * callers.
  */
-final class ComposableSingletons$NewsScreenKt$6 implements S3.f_2 {
+final class ComposableSingletons$NewsScreenKt$6 implements kotlin.jvm.functions.Function3 {
 
     public static final ComposableSingletons$NewsScreenKt$6 INSTANCE = new ComposableSingletons$NewsScreenKt$6();
 

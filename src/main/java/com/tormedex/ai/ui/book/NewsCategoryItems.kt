@@ -30,7 +30,7 @@ internal class NewsCategoryItems(
     private val pesanCari: b0_2,
     private val topikTerakhir: b0_2,
     private val aturKategori: b0_2,
-) : S3.f_2 {
+) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(
         item: Any?,
         composer: Any?,

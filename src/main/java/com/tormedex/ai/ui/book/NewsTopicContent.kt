@@ -43,7 +43,7 @@ internal class NewsTopicContent(
     private val topikSemat: List<String>,
     private val pagiKategori: b0_2,
     private val verKat: Y_2,
-) : S3.f_2 {
+) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(
         item: Any?,
         composer: Any?,

@@ -7,7 +7,7 @@ import M.j2_2;
 import P.m_2;
 import P.q_2;
 
-import S3.f_2;
+import kotlin.jvm.functions.Function3;
 
 import com.tormedex.ai.model.NotificationItem;
 import com.tormedex.ai.ui.theme.ColorKt;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Sticky header for one day: a full-width, surface-colored container holding DateHeaderLabel.
  */
-final class DateStickyHeader implements f_2 {
+final class DateStickyHeader implements Function3 {
     final LocalDate $date;
     final List<NotificationItem> $list;
 

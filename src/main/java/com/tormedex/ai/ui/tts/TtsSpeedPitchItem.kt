@@ -32,7 +32,7 @@ internal class TtsSpeedPitchItem(
     private val viewModel: MainViewModel,
     private val ttsSettings: X0,
     private val testPhrase: String
-) : S3.f_2 {
+) : Function3<Any?, Any?, Any?, Any?> {
     /**
      * Any argument of another type throws ClassCastException; the third is taken as any Number and
      * truncated to Int.
@@ -79,7 +79,7 @@ internal class TtsSpeedPitchCard(
     private val viewModel: MainViewModel,
     private val ttsSettings: X0,
     private val testPhrase: String
-) : S3.f_2 {
+) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         invoke(p1 as t_2, p2 as m_2, (p3 as Number).toInt())
         return Unit
