@@ -9,12 +9,12 @@ import android.window.OnBackAnimationCallback;
  * back events go to the four functions, start and progress as the tree's BackEventCompat (d.b_2).
  */
 public final class z_2 implements OnBackAnimationCallback {
-    private final S3.c_2 onBackStarted;
-    private final S3.c_2 onBackProgressed;
+    private final kotlin.jvm.functions.Function1 onBackStarted;
+    private final kotlin.jvm.functions.Function1 onBackProgressed;
     private final S3.a_2 onBackInvoked;
     private final S3.a_2 onBackCancelled;
 
-    public z_2(S3.c_2 onBackStarted, S3.c_2 onBackProgressed, S3.a_2 onBackInvoked, S3.a_2 onBackCancelled) {
+    public z_2(kotlin.jvm.functions.Function1 onBackStarted, kotlin.jvm.functions.Function1 onBackProgressed, S3.a_2 onBackInvoked, S3.a_2 onBackCancelled) {
         this.onBackStarted = onBackStarted;
         this.onBackProgressed = onBackProgressed;
         this.onBackInvoked = onBackInvoked;

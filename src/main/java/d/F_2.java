@@ -8,7 +8,7 @@ import android.view.ViewParent;
  * Three shared instances chosen by kind: 0 tests night mode, 1 returns the parent view, 2 returns
  * the E_2 tag.
  */
-public final class F_2 extends kotlin.jvm.internal.Lambda<Object> implements S3.c_2 {
+public final class F_2 extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public static final F_2 k = new F_2(1, 0);
     public static final F_2 l = new F_2(1, 1);
     public static final F_2 m = new F_2(1, 2);

@@ -7,7 +7,7 @@ public final class G_2 {
     /**
      * Keeps the two int values given here; they cannot change later.
      */
-    public G_2(int a, int b, S3.c_2 callback) {
+    public G_2(int a, int b, kotlin.jvm.functions.Function1 callback) {
         this.a = a;
         this.b = b;
     }

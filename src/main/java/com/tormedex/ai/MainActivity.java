@@ -9,7 +9,7 @@ import J0.p;
 
 import P.m_2;
 
-import S3.c_2;
+import kotlin.jvm.functions.Function1;
 import S3.e_2;
 
 import kotlin.jvm.internal.Reflection;
@@ -97,7 +97,7 @@ import d.G_2;
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       // edge-to-edge: transparent system bars, styled for the current dark mode
-      c_2 detectDarkMode = F_2.k;
+      Function1 detectDarkMode = F_2.k;
       G_2 statusBarStyle = new G_2(0, 0, detectDarkMode);
       G_2 navigationBarStyle = new G_2(d.p.a, d.p.b, detectDarkMode);
       View decorView = this.getWindow().getDecorView();

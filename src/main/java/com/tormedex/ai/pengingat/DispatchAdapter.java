@@ -1,6 +1,6 @@
 package com.tormedex.ai.pengingat;
 
-import S3.c_2;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Intent;
 
@@ -12,7 +12,7 @@ import java.util.Map;
  * Fungsi satu argumen yang menjalankan salah satu dari dua tugas, dipilih lewat {@link #kind}:
  * 0 mengisi Intent untuk sebuah Peristiwa, 1 memeriksa entri lama di NotificationDeduplicator.
  */
-public final class DispatchAdapter implements c_2 {
+public final class DispatchAdapter implements Function1 {
    public final Object target;
    public final long timeMs;
    /**

@@ -16,7 +16,7 @@ internal class StateAction(private val kind: Int, private val state: P.b0_2) : S
 }
 
 /** The search field's onValueChange (kind 2): writes the typed query into the state. */
-internal class StateCallback(private val kind: Int, private val state: P.b0_2) : S3.c_2 {
+internal class StateCallback(private val kind: Int, private val state: P.b0_2) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? = HistoryScreenKt.onQueryChange(state, value as String)
 }
 

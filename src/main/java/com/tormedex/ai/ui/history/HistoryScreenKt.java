@@ -456,7 +456,7 @@ public final class HistoryScreenKt {
                 onQueryChangeValue = new StateCallback(2, queryState);
                 composerImpl.e0(onQueryChangeValue);
             }
-            S3.c_2 onQueryChange = (S3.c_2) onQueryChangeValue;
+            kotlin.jvm.functions.Function1 onQueryChange = (kotlin.jvm.functions.Function1) onQueryChangeValue;
             composerImpl.p(false);
             h1_2.a(queryText, onQueryChange, searchModifier, false, false, null, null,
                     singletons.getLambda_2$app_release(), singletons.getLambda_3$app_release(),
@@ -602,10 +602,10 @@ public final class HistoryScreenKt {
                 boolean contentChanged = composerImpl.h(sections) | composerImpl.h(viewModel);
                 Object contentValue = composerImpl.K();
                 if (contentChanged || contentValue == empty) {
-                    contentValue = (S3.c_2) listScope -> historyListContent(sections, viewModel, (z.p) listScope);
+                    contentValue = (kotlin.jvm.functions.Function1) listScope -> historyListContent(sections, viewModel, (z.p) listScope);
                     composerImpl.e0(contentValue);
                 }
-                S3.c_2 content = (S3.c_2) contentValue;
+                kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) contentValue;
                 composerImpl.p(false);
                 g2.f_2.b(listModifier, null, contentPadding, false, itemSpacing, null, null, false, content,
                         composerImpl, 24966, 234);

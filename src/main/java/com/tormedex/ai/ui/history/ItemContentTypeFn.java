@@ -6,8 +6,8 @@ import java.util.List;
  * Maps a row index to a content type through the item at that index, the same way ItemKeyFn maps
  * keys. The index must be within $items.
  */
-public final class ItemContentTypeFn extends kotlin.jvm.internal.Lambda<Object> implements S3.c_2 {
-    final S3.c_2 $contentType;
+public final class ItemContentTypeFn extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
+    final kotlin.jvm.functions.Function1 $contentType;
     final List $items;
 
     @Override
@@ -19,7 +19,7 @@ public final class ItemContentTypeFn extends kotlin.jvm.internal.Lambda<Object> 
         return $contentType.invoke($items.get(index));
     }
 
-    public ItemContentTypeFn(S3.c_2 contentType, List items) {
+    public ItemContentTypeFn(kotlin.jvm.functions.Function1 contentType, List items) {
         super(1);
         $contentType = contentType;
         $items = items;

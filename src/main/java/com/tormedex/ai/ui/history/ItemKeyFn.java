@@ -6,8 +6,8 @@ import java.util.List;
  * Maps a row index to a key by applying $key to the item at that index. The index must be within
  * $items or get throws.
  */
-public final class ItemKeyFn extends kotlin.jvm.internal.Lambda<Object> implements S3.c_2 {
-    final S3.c_2 $key;
+public final class ItemKeyFn extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
+    final kotlin.jvm.functions.Function1 $key;
     final List $items;
 
     @Override
@@ -19,7 +19,7 @@ public final class ItemKeyFn extends kotlin.jvm.internal.Lambda<Object> implemen
         return $key.invoke($items.get(index));
     }
 
-    public ItemKeyFn(S3.c_2 key, List items) {
+    public ItemKeyFn(kotlin.jvm.functions.Function1 key, List items) {
         super(1);
         $key = key;
         $items = items;

@@ -3,7 +3,7 @@ package com.tormedex.ai.ui.history;
 /**
  * Returns null for every item, so all rows share one content type.
  */
-public final class NoContentType extends kotlin.jvm.internal.Lambda<Object> implements S3.c_2 {
+public final class NoContentType extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public static final NoContentType INSTANCE = new NoContentType();
 
     @Override
