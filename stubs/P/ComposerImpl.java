@@ -62,7 +62,7 @@ public abstract class ComposerImpl implements Composer {
         final r0_2 scope = new r0_2();
         s.updateScope(new Function2<androidx.compose.runtime.Composer, Integer, Unit>() {
             @Override public Unit invoke(androidx.compose.runtime.Composer c, Integer changed) {
-                S3.e_2 block = scope.d;
+                kotlin.jvm.functions.Function2<Object, Object, Object> block = scope.d;
                 if (block != null) block.invoke(q_2.wrap(c), changed);
                 return Unit.INSTANCE;
             }

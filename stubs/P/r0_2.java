@@ -6,5 +6,5 @@ package P;
  * q_2.t() has already registered a real updateScope block that reads d when the runtime restarts the scope.
  */
 public final class r0_2 {
-    public S3.e_2 d;
+    public kotlin.jvm.functions.Function2<Object, Object, Object> d;
 }

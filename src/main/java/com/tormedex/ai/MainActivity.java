@@ -10,7 +10,7 @@ import J0.p;
 import P.m_2;
 
 import kotlin.jvm.functions.Function1;
-import S3.e_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -131,7 +131,7 @@ import d.G_2;
       // both calls.
       this.bacaTabDiminta(this.getIntent());
       TerimaBagikan.INSTANCE.tangani(this, this.getIntent());
-      e_2 content = new e_2() {
+      Function2 content = new Function2() {
          @Override
          public Object invoke(Object composer, Object changed) {
             invoke((m_2)composer, ((Number)changed).intValue());
@@ -147,7 +147,7 @@ import d.G_2;
                   return;
                }
             }
-            ThemeKt.TormeDexTheme(false, f_2.b(-874007242, new e_2() {
+            ThemeKt.TormeDexTheme(false, f_2.b(-874007242, new Function2() {
                @Override
                public Object invoke(Object innerComposer, Object innerChanged) {
                   invoke((m_2)innerComposer, ((Number)innerChanged).intValue());

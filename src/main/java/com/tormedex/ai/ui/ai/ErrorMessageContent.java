@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
  * AiSummaryResultCard hands it to a card Surface as its content lambda, so it calls the composable with the
  * composer it is given.
  */
-public final class ErrorMessageContent implements S3.e_2 {
+public final class ErrorMessageContent implements kotlin.jvm.functions.Function2 {
     public final String errorMessage;
 
     public ErrorMessageContent(String errorMessage) {

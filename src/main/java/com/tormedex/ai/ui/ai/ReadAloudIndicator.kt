@@ -16,7 +16,7 @@ import y.f0_2
  * Content of the read-aloud banner: an inner row holding a dot and the "Membacakan ringkasan..."
  * label, followed by a 28-size circular button that runs the stored stop callback.
  */
-internal class ReadAloudIndicator(private val viewModel: MainViewModel) : S3.e_2 {
+internal class ReadAloudIndicator(private val viewModel: MainViewModel) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(composer: Any?, changed: Any?): Any {
         invoke(composer as m_2, (changed as Number).toInt())

@@ -11,7 +11,7 @@ import com.tormedex.ai.ai.SummaryResult;
  * AiSummaryResultCard hands it to a card Surface as its content lambda, so it calls the composable with the
  * composer it is given.
  */
-public final class SummaryBodyContent implements S3.e_2 {
+public final class SummaryBodyContent implements kotlin.jvm.functions.Function2 {
     public final SummaryResult result;
 
     public SummaryBodyContent(SummaryResult result) {

@@ -4,13 +4,13 @@ import M.H2_2;
 
 import P.m_2;
 
-import S3.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared stateless block; the bridge casts obj2 to Number, so any other type throws
  * ClassCastException.
  */
-final class ComposableSingletons$NewsScreenKt$1 implements e_2 {
+final class ComposableSingletons$NewsScreenKt$1 implements Function2 {
 
     public static final ComposableSingletons$NewsScreenKt$1 INSTANCE = new ComposableSingletons$NewsScreenKt$1();
 

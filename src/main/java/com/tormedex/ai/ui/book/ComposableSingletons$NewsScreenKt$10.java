@@ -4,12 +4,12 @@ import M.A0_2;
 
 import P.m_2;
 
-import S3.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared stateless block; the bridge always returns kotlin.Unit.INSTANCE after the Number cast.
  */
-final class ComposableSingletons$NewsScreenKt$10 implements e_2 {
+final class ComposableSingletons$NewsScreenKt$10 implements Function2 {
 
     public static final ComposableSingletons$NewsScreenKt$10 INSTANCE = new ComposableSingletons$NewsScreenKt$10();
 

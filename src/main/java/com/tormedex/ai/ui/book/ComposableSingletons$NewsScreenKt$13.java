@@ -4,12 +4,12 @@ import M.H2_2;
 
 import P.m_2;
 
-import S3.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared stateless block; obj2 must be a Number, or the bridge throws ClassCastException.
  */
-final class ComposableSingletons$NewsScreenKt$13 implements e_2 {
+final class ComposableSingletons$NewsScreenKt$13 implements Function2 {
 
     public static final ComposableSingletons$NewsScreenKt$13 INSTANCE = new ComposableSingletons$NewsScreenKt$13();
 

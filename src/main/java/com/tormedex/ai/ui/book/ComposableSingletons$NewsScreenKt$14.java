@@ -4,12 +4,12 @@ import M.A0_2;
 
 import P.m_2;
 
-import S3.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared stateless block; every call goes through the Number cast on obj2.
  */
-final class ComposableSingletons$NewsScreenKt$14 implements e_2 {
+final class ComposableSingletons$NewsScreenKt$14 implements Function2 {
 
     public static final ComposableSingletons$NewsScreenKt$14 INSTANCE = new ComposableSingletons$NewsScreenKt$14();
 

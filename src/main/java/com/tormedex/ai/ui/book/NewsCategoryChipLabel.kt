@@ -2,13 +2,13 @@ package com.tormedex.ai.ui.book
 
 import M.H2_2
 import P.m_2
-import S3.e_2
+import kotlin.jvm.functions.Function2
 import com.tormedex.ai.news.NewsCategory
 
 /**
  * Chip content that shows the category's label with the default text style.
  */
-internal class NewsCategoryChipLabel(private val category: NewsCategory) : e_2 {
+internal class NewsCategoryChipLabel(private val category: NewsCategory) : Function2<Any?, Any?, Any?> {
     override fun invoke(
         composer: Any?,
         changed: Any?,

@@ -2,12 +2,12 @@ package com.tormedex.ai.ui.book
 
 import M.H2_2
 import P.m_2
-import S3.e_2
+import kotlin.jvm.functions.Function2
 
 /**
  * Chip content for one pinned topic. The pin marker goes in front of t, which is shown as stored.
  */
-internal class NewsTopicLabel(private val t: String) : e_2 {
+internal class NewsTopicLabel(private val t: String) : Function2<Any?, Any?, Any?> {
     override fun invoke(
         composer: Any?,
         changed: Any?,

@@ -22,7 +22,7 @@ import P.l_2;
 import P.m_2;
 import P.q_2;
 
-import S3.e_2;
+import kotlin.jvm.functions.Function2;
 
 import X1.u_2;
 
@@ -55,7 +55,7 @@ import y.s_2;
  * Card content: logo, name, badge, description, feature list, news note, contact card, link
  * buttons, close button and footer, all stacked in one scrolling column.
  */
-final class AboutAppDialogKt$AboutAppDialog$1$1 implements e_2 {
+final class AboutAppDialogKt$AboutAppDialog$1$1 implements Function2 {
     final Context context;
     final S3.a_2 onDismiss;
     final z0_2 scrollState;

@@ -19,7 +19,7 @@ import P.m_2;
 import P.q_2;
 import P.r0_2;
 
-import S3.e_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -77,7 +77,7 @@ public final class AboutAppDialogKt {
             // Created at this level and passed into the content, so this composition holds the
             // column's scroll position, not the content lambda.
             final z0_2 scrollState = A_2.i($composer);
-            s0.c_2.b(onDismiss, null, f_2.b(1932645334, new e_2() {
+            s0.c_2.b(onDismiss, null, f_2.b(1932645334, new Function2() {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     invoke((m_2) p1, ((Number) p2).intValue());
@@ -108,7 +108,7 @@ public final class AboutAppDialogKt {
         // Otherwise a restart re-enters with the same onDismiss and $changed.
         r0_2 scope = $composer.t();
         if (scope != null) {
-            scope.d = new e_2() {
+            scope.d = new Function2() {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     return AboutAppDialogKt.aboutAppDialogComposable(onDismiss, $changed, (m_2) obj, ((Number) obj2).intValue());
@@ -252,7 +252,7 @@ public final class AboutAppDialogKt {
         }
         r0_2 scope = $composer.t();
         if (scope != null) {
-            scope.d = new e_2() {
+            scope.d = new Function2() {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     return AboutAppDialogKt.contactRowComposable(icon, label, value, onClick, $changed, (m_2) obj, ((Number) obj2).intValue());
@@ -314,7 +314,7 @@ public final class AboutAppDialogKt {
             long primaryFixed = ColorKt.getPrimaryFixed();
             D.d_2 iconShape = D.e_2.a;
             j2_2.a(androidx.compose.foundation.layout.c_2.k(companion, 28), iconShape, primaryFixed, 0L, 0.0F, 0.0F, null,
-                    f_2.b(686335497, new e_2() {
+                    f_2.b(686335497, new Function2() {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     invoke((m_2) p1, ((Number) p2).intValue());
@@ -399,7 +399,7 @@ public final class AboutAppDialogKt {
         }
         r0_2 scope = $composer.t();
         if (scope != null) {
-            scope.d = new e_2() {
+            scope.d = new Function2() {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     return AboutAppDialogKt.featureHighlightItemComposable(icon, title, desc, $changed, (m_2) obj, ((Number) obj2).intValue());

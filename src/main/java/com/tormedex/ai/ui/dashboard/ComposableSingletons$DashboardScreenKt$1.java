@@ -12,7 +12,7 @@ import com.tormedex.ai.ui.theme.ColorKt;
 
 import i0.t_2;
 
-final class ComposableSingletons$DashboardScreenKt$1 implements S3.e_2 {
+final class ComposableSingletons$DashboardScreenKt$1 implements kotlin.jvm.functions.Function2 {
     public static final ComposableSingletons$DashboardScreenKt$1 INSTANCE = new ComposableSingletons$DashboardScreenKt$1();
 
     public final void invoke(P.m_2 composer, int changed) {
@@ -32,7 +32,7 @@ final class ComposableSingletons$DashboardScreenKt$1 implements S3.e_2 {
     public ComposableSingletons$DashboardScreenKt$1() {
     }
 
-    @Override // S3.e_2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         invoke((P.m_2) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;

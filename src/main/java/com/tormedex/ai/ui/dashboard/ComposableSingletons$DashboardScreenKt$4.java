@@ -6,7 +6,7 @@ import M.H2_2;
 
 import P.q_2;
 
-final class ComposableSingletons$DashboardScreenKt$4 implements S3.e_2 {
+final class ComposableSingletons$DashboardScreenKt$4 implements kotlin.jvm.functions.Function2 {
     public static final ComposableSingletons$DashboardScreenKt$4 INSTANCE = new ComposableSingletons$DashboardScreenKt$4();
 
     public final void invoke(P.m_2 composer, int changed) {
@@ -25,7 +25,7 @@ final class ComposableSingletons$DashboardScreenKt$4 implements S3.e_2 {
     public ComposableSingletons$DashboardScreenKt$4() {
     }
 
-    @Override // S3.e_2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         invoke((P.m_2) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;

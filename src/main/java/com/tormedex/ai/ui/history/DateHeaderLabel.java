@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Header text for one day group.
  */
-final class DateHeaderLabel implements S3.e_2 {
+final class DateHeaderLabel implements kotlin.jvm.functions.Function2 {
     final LocalDate $date;
     final List<NotificationItem> $list;
 

@@ -35,7 +35,7 @@ internal class FilterPillRecompose(
     private val onClick: S3.a_2,
     private val changed: Int,
     private val kind: Int,
-) : S3.e_2 {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? =
         HistoryScreenKt.recomposeFilterPill(label, selected, onClick, changed, composer as P.m_2, (force as Number).toInt())
 }
@@ -46,7 +46,7 @@ internal class HistoryScreenRecompose(
     private val onBack: S3.a_2,
     private val changed: Int,
     private val kind: Int,
-) : S3.e_2 {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? =
         HistoryScreenKt.recomposeHistoryScreen(viewModel, onBack, changed, composer as P.m_2, (force as Number).toInt())
 }

@@ -115,7 +115,7 @@ public final class HistoryScreenKt {
             // first argument, which is onClick. For example, 0x100 >> 6 gives 0x4.
             j2_2.b(onClick, null, false, D.e_2.a(9999),
                     $selected ? ColorKt.getPrimary() : ColorKt.getSurfaceContainerLowest(), 0L, 0.0F,
-                    $selected ? null : h0.c_2.a(1, ColorKt.getOutlineVariant()), null, f_2.b(738074122, new S3.e_2() {
+                    $selected ? null : h0.c_2.a(1, ColorKt.getOutlineVariant()), null, f_2.b(738074122, new kotlin.jvm.functions.Function2() {
                 @Override
                 public Object invoke(Object content, Object contentChanged) {
                     invoke((m_2) content, ((Number) contentChanged).intValue());

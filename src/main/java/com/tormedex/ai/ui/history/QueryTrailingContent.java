@@ -13,7 +13,7 @@ import P.q_2;
  * Trailing slot of the search field: a clear button that appears only while the query is
  * non-empty.
  */
-final class QueryTrailingContent implements S3.e_2 {
+final class QueryTrailingContent implements kotlin.jvm.functions.Function2 {
     final b0_2 $query$delegate;
 
     @Override

@@ -15,7 +15,7 @@ import P.m_2;
 import P.q_2;
 import P.r0_2;
 
-import S3.e_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +42,7 @@ public final class ThemeKt {
      * TemaApp.getGelap(), not darkTheme; darkTheme is only written into TemaApp as sistemGelap,
      * and only when it differs from the stored value.
      */
-    public static final void TormeDexTheme(boolean darkTheme, final e_2 content, m_2 composerIn, final int changed, final int defaultsPresent) {
+    public static final void TormeDexTheme(boolean darkTheme, final Function2 content, m_2 composerIn, final int changed, final int defaultsPresent) {
         int i;
         boolean darkTheme2;
         Intrinsics.checkNotNullParameter(content, "content");

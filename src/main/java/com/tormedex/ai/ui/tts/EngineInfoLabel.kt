@@ -14,14 +14,14 @@ import P.X0
 import P.m_2
 import P.q_2
 
-import S3.e_2
+import kotlin.jvm.functions.Function2
 
 import com.tormedex.ai.ui.theme.ColorKt
 
 // Extracted lambda from TtsControlScreen (synthetic class)
 internal class EngineInfoLabel(
     private val engineInfo: X0
-) : e_2 {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         invoke(p1 as m_2, (p2 as Number).toInt())
         return Unit

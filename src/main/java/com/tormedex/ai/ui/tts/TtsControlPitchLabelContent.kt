@@ -15,11 +15,11 @@ import P.Y0_2
 import P.m_2
 import P.q_2
 
-import S3.e_2
+import kotlin.jvm.functions.Function2
 
 import com.tormedex.ai.ui.theme.ColorKt
 
-internal class TtsControlPitchLabelContent(private val ttsSettings: X0) : e_2 {
+internal class TtsControlPitchLabelContent(private val ttsSettings: X0) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         invoke(composer as m_2, (changed as Number).toInt())
