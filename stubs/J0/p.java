@@ -9,9 +9,9 @@ import androidx.lifecycle.ViewModelLazy;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class p implements kotlin.Lazy<Object> {
     public kotlin.reflect.KClass k;
-    public S3.a_2 l;
-    public S3.a_2 m;
-    public S3.a_2 n;
+    public kotlin.jvm.functions.Function0 l;
+    public kotlin.jvm.functions.Function0 m;
+    public kotlin.jvm.functions.Function0 n;
     private ViewModelLazy<ViewModel> real;
 
     /** mergedClassId: R8's id of the merged class (0 = ViewModelLazy) */

@@ -11,10 +11,10 @@ import android.window.OnBackAnimationCallback;
 public final class z_2 implements OnBackAnimationCallback {
     private final kotlin.jvm.functions.Function1 onBackStarted;
     private final kotlin.jvm.functions.Function1 onBackProgressed;
-    private final S3.a_2 onBackInvoked;
-    private final S3.a_2 onBackCancelled;
+    private final kotlin.jvm.functions.Function0 onBackInvoked;
+    private final kotlin.jvm.functions.Function0 onBackCancelled;
 
-    public z_2(kotlin.jvm.functions.Function1 onBackStarted, kotlin.jvm.functions.Function1 onBackProgressed, S3.a_2 onBackInvoked, S3.a_2 onBackCancelled) {
+    public z_2(kotlin.jvm.functions.Function1 onBackStarted, kotlin.jvm.functions.Function1 onBackProgressed, kotlin.jvm.functions.Function0 onBackInvoked, kotlin.jvm.functions.Function0 onBackCancelled) {
         this.onBackStarted = onBackStarted;
         this.onBackProgressed = onBackProgressed;
         this.onBackInvoked = onBackInvoked;

@@ -2,17 +2,17 @@ package com.tormedex.ai;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import S3.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 import app.back.o_2;
 
- public final class MainActivityViewModelExtras extends Lambda<Object> implements a_2 {
-   final a_2 extrasProducer;
+ public final class MainActivityViewModelExtras extends Lambda<Object> implements Function0<Object> {
+   final Function0 extrasProducer;
    final o_2 owner;
 
-   public MainActivityViewModelExtras(a_2 extrasProducer, o_2 owner) {
+   public MainActivityViewModelExtras(Function0 extrasProducer, o_2 owner) {
       super(0);
       this.extrasProducer = extrasProducer;
       this.owner = owner;
@@ -24,7 +24,7 @@ import app.back.o_2;
     */
    @Override
    public final CreationExtras invoke() {
-      a_2 producer = this.extrasProducer;
+      Function0 producer = this.extrasProducer;
       if (producer != null) {
          CreationExtras extras = (CreationExtras)producer.invoke();
          if (extras != null) {

@@ -1,6 +1,6 @@
 package com.tormedex.ai;
 
-import S3.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -11,7 +11,7 @@ import app.back.o_2;
  /**
   * Returns the owner's default view-model factory on every call; nothing is cached here.
   */
- public final class MainActivityViewModelFactory extends Lambda<Object> implements a_2 {
+ public final class MainActivityViewModelFactory extends Lambda<Object> implements Function0<Object> {
    final o_2 owner;
 
    public MainActivityViewModelFactory(o_2 owner) {

@@ -1,6 +1,6 @@
 package com.tormedex.ai;
 
-import S3.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -12,7 +12,7 @@ import app.back.o_2;
   * Returns the owner's view-model store on each call, so the view model lives in that activity's
   * store.
   */
- public final class MainActivityViewModelStore extends Lambda<Object> implements a_2 {
+ public final class MainActivityViewModelStore extends Lambda<Object> implements Function0<Object> {
    final o_2 owner;
 
    public MainActivityViewModelStore(o_2 owner) {

@@ -8,7 +8,7 @@ import com.tormedex.ai.ui.MainViewModel;
  * One class covers nine view-model actions, and each instance is bound to a single action by
  * variant.
  */
-public final class AiNavigationLambda implements S3.a_2 {
+public final class AiNavigationLambda implements kotlin.jvm.functions.Function0 {
     // Chooses which call invoke() makes.
     public final int variant;
     public final MainViewModel viewModel;

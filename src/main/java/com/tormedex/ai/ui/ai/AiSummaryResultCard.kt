@@ -300,7 +300,7 @@ internal class AiSummaryResultCard(
         // The button labels are composable lambdas of AiSummaryScreen.kt, which the compiler keeps in its own
         // ComposableSingletons$AiSummaryScreenKt.
         w1_2.b(
-            readAiSummaryTtsCallback as S3.a_2,
+            readAiSummaryTtsCallback as Function0<*>,
             buttonModifier,
             false,
             buttonShape,
@@ -354,7 +354,7 @@ internal class AiSummaryResultCard(
         }
         composerImpl.p(false)
         w1_2.j(
-            copySummaryCallback as S3.a_2,
+            copySummaryCallback as Function0<*>,
             copyButtonModifier,
             false,
             copyButtonShape,
@@ -385,7 +385,7 @@ internal class AiSummaryResultCard(
         }
         composerImpl.p(false)
         w1_2.j(
-            dismissSummaryCallback as S3.a_2,
+            dismissSummaryCallback as Function0<*>,
             dismissButtonModifier,
             false,
             dismissButtonShape,

@@ -11,7 +11,7 @@ import android.content.Context;
 import com.tormedex.ai.ai.SummaryResult;
 import com.tormedex.ai.ui.MainViewModel;
 
-public final class AiSummaryResultLambda implements S3.a_2 {
+public final class AiSummaryResultLambda implements kotlin.jvm.functions.Function0 {
     // Chooses which call invoke() makes.
     public final int variant;
     public final Object first;

@@ -105,7 +105,7 @@ internal class ReadAloudIndicator(private val viewModel: MainViewModel) : Functi
         }
         composerImpl.p(false)
         w1_2.i(
-            stopCallback as S3.a_2,
+            stopCallback as Function0<*>,
             androidx.compose.foundation.a_2.b(
                 androidx.compose.foundation.layout.c_2.k(modifier, 28f),
                 ColorKt.getSurfaceContainerLowest(),

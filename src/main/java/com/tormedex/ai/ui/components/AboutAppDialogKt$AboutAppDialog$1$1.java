@@ -57,7 +57,7 @@ import y.s_2;
  */
 final class AboutAppDialogKt$AboutAppDialog$1$1 implements Function2 {
     final Context context;
-    final S3.a_2 onDismiss;
+    final kotlin.jvm.functions.Function0 onDismiss;
     final z0_2 scrollState;
 
     @Override
@@ -82,7 +82,7 @@ final class AboutAppDialogKt$AboutAppDialog$1$1 implements Function2 {
         // position.
         b0.q_2 columnModifier = b_2.i(A_2.m(androidx.compose.foundation.layout.c_2.d(companion, 1.0F), this.scrollState), 24);
         g_2 centerHorizontally = b0.b_2.w;
-        S3.a_2 onDismiss = this.onDismiss;
+        kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;
         final Context context = this.context;
         s_2 columnMeasurePolicy = y.q_2.a(j.c, centerHorizontally, composer, 48);
         q_2 composerImpl = (q_2) composer;
@@ -329,7 +329,7 @@ final class AboutAppDialogKt$AboutAppDialog$1$1 implements Function2 {
         Object developerClick = composerImpl.K();
         T_2 empty = l_2.a;
         if (developerChanged || developerClick == empty) {
-            developerClick = new S3.a_2() {
+            developerClick = new kotlin.jvm.functions.Function0() {
                 @Override
                 public Object invoke() {
                     AboutAppDialogKt.AboutAppDialog$openUrl(context, "https://nusadev.example/app/");
@@ -338,7 +338,7 @@ final class AboutAppDialogKt$AboutAppDialog$1$1 implements Function2 {
             };
             composerImpl.e0(developerClick);
         }
-        S3.a_2 onDeveloperClick = (S3.a_2) developerClick;
+        kotlin.jvm.functions.Function0 onDeveloperClick = (kotlin.jvm.functions.Function0) developerClick;
         composerImpl.p(false);
         // 432 marks label and value as static. ContactRow still compares icon and onClick itself.
         AboutAppDialogKt.ContactRow(businessIcon, "Developer", "Nusa Dev Studio", onDeveloperClick, composer, 432);
@@ -377,7 +377,7 @@ final class AboutAppDialogKt$AboutAppDialog$1$1 implements Function2 {
         boolean emailChanged = composerImpl.h(context);
         Object emailClick = composerImpl.K();
         if (emailChanged || emailClick == empty) {
-            emailClick = new S3.a_2() {
+            emailClick = new kotlin.jvm.functions.Function0() {
                 @Override
                 public Object invoke() {
                     AboutAppDialogKt.AboutAppDialog$openEmail(context, "kontak@nusadev.example");
@@ -386,7 +386,7 @@ final class AboutAppDialogKt$AboutAppDialog$1$1 implements Function2 {
             };
             composerImpl.e0(emailClick);
         }
-        S3.a_2 onEmailClick = (S3.a_2) emailClick;
+        kotlin.jvm.functions.Function0 onEmailClick = (kotlin.jvm.functions.Function0) emailClick;
         composerImpl.p(false);
         AboutAppDialogKt.ContactRow(emailIcon, "Email", "kontak@nusadev.example", onEmailClick, composer, 432);
         // Closes the contact card. Spacing and buttons below belong to the outer column.
@@ -419,7 +419,7 @@ final class AboutAppDialogKt$AboutAppDialog$1$1 implements Function2 {
         boolean privacyChanged = composerImpl.h(context);
         Object privacyClick = composerImpl.K();
         if (privacyChanged || privacyClick == empty) {
-            privacyClick = new S3.a_2() {
+            privacyClick = new kotlin.jvm.functions.Function0() {
                 @Override
                 public Object invoke() {
                     AboutAppDialogKt.AboutAppDialog$openUrl(context, "https://nusadev.example/app/privasi/");
@@ -428,7 +428,7 @@ final class AboutAppDialogKt$AboutAppDialog$1$1 implements Function2 {
             };
             composerImpl.e0(privacyClick);
         }
-        S3.a_2 onPrivacyClick = (S3.a_2) privacyClick;
+        kotlin.jvm.functions.Function0 onPrivacyClick = (kotlin.jvm.functions.Function0) privacyClick;
         composerImpl.p(false);
         w1_2.j(onPrivacyClick, privacyButtonModifier, false, privacyButtonShape, null, null, null, privacyButtonPadding, null,
                 singletons.getLambda_2$app_release(), composer, 817889280, 372);
@@ -441,7 +441,7 @@ final class AboutAppDialogKt$AboutAppDialog$1$1 implements Function2 {
         boolean websiteChanged = composerImpl.h(context);
         Object websiteClick = composerImpl.K();
         if (websiteChanged || websiteClick == empty) {
-            websiteClick = new S3.a_2() {
+            websiteClick = new kotlin.jvm.functions.Function0() {
                 @Override
                 public Object invoke() {
                     AboutAppDialogKt.AboutAppDialog$openUrl(context, "https://nusadev.example/app/");
@@ -450,7 +450,7 @@ final class AboutAppDialogKt$AboutAppDialog$1$1 implements Function2 {
             };
             composerImpl.e0(websiteClick);
         }
-        S3.a_2 onWebsiteClick = (S3.a_2) websiteClick;
+        kotlin.jvm.functions.Function0 onWebsiteClick = (kotlin.jvm.functions.Function0) websiteClick;
         composerImpl.p(false);
         w1_2.j(onWebsiteClick, websiteButtonModifier, false, websiteButtonShape, null, null, null, websiteButtonPadding, null,
                 singletons.getLambda_3$app_release(), composer, 817889280, 372);
@@ -474,7 +474,7 @@ final class AboutAppDialogKt$AboutAppDialog$1$1 implements Function2 {
         composerImpl.p(true);
     }
 
-    public AboutAppDialogKt$AboutAppDialog$1$1(z0_2 scrollState, S3.a_2 onDismiss, Context context) {
+    public AboutAppDialogKt$AboutAppDialog$1$1(z0_2 scrollState, kotlin.jvm.functions.Function0 onDismiss, Context context) {
         this.scrollState = scrollState;
         this.onDismiss = onDismiss;
         this.context = context;

@@ -56,7 +56,7 @@ public final class AboutAppDialogKt {
      * card uses the same onDismiss. Bit 0 of $changed is a force flag, and onDismiss's state sits
      * in the three bits above it.
      */
-    public static final void AboutAppDialog(final S3.a_2 onDismiss, m_2 composer, final int $changed) {
+    public static final void AboutAppDialog(final kotlin.jvm.functions.Function0 onDismiss, m_2 composer, final int $changed) {
         int i;
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         q_2 $composer = (q_2) composer;
@@ -149,7 +149,7 @@ public final class AboutAppDialogKt {
      * Row of icon, label over value, and a trailing chevron. The four parameters occupy 3-bit
      * slots of $changed at shifts 1, 4, 7 and 10.
      */
-    static final void ContactRow(final o0.f_2 icon, final String label, final String value, final S3.a_2 onClick, m_2 composer, final int $changed) {
+    static final void ContactRow(final o0.f_2 icon, final String label, final String value, final kotlin.jvm.functions.Function0 onClick, m_2 composer, final int $changed) {
         int i;
         q_2 $composer = (q_2) composer;
         $composer.W(1225394621);
@@ -420,7 +420,7 @@ public final class AboutAppDialogKt {
     /**
      * Restart entry for ContactRow, with the same low-bit handling. $force is unused.
      */
-    private static final Unit contactRowComposable(o0.f_2 $icon, String $label, String $value, S3.a_2 $onClick, int $changed, m_2 $composer, int $force) {
+    private static final Unit contactRowComposable(o0.f_2 $icon, String $label, String $value, kotlin.jvm.functions.Function0 $onClick, int $changed, m_2 $composer, int $force) {
         ContactRow($icon, $label, $value, $onClick, $composer, P.d_2.V($changed | 1));
         return Unit.INSTANCE;
     }
@@ -428,7 +428,7 @@ public final class AboutAppDialogKt {
     /**
      * Restart entry for AboutAppDialog, with the same low-bit handling. $force is unused.
      */
-    private static final Unit aboutAppDialogComposable(S3.a_2 $onDismiss, int $changed, m_2 $composer, int $force) {
+    private static final Unit aboutAppDialogComposable(kotlin.jvm.functions.Function0 $onDismiss, int $changed, m_2 $composer, int $force) {
         AboutAppDialog($onDismiss, $composer, P.d_2.V($changed | 1));
         return Unit.INSTANCE;
     }

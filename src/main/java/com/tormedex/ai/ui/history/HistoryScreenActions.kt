@@ -8,7 +8,7 @@ import com.tormedex.ai.ui.MainViewModel
 // kinds they use.
 
 /** A no-argument action on one filter state: kind 9 clears the search query; any other kind clears the app filter. */
-internal class StateAction(private val kind: Int, private val state: P.b0_2) : S3.a_2 {
+internal class StateAction(private val kind: Int, private val state: P.b0_2) : Function0<Any?> {
     override fun invoke(): Any? = when (kind) {
         9 -> QueryTrailingContent.clearQuery(state)
         else -> HistoryScreenKt.clearAppFilter(state)
@@ -21,7 +21,7 @@ internal class StateCallback(private val kind: Int, private val state: P.b0_2) :
 }
 
 /** A pill's onClick: kind 1 selects the status filter [value]; kind 3 toggles the app filter for app name [value]. */
-internal class ValueStateAction(private val kind: Int, private val value: Any?, private val state: P.b0_2) : S3.a_2 {
+internal class ValueStateAction(private val kind: Int, private val value: Any?, private val state: P.b0_2) : Function0<Any?> {
     override fun invoke(): Any? = when (kind) {
         1 -> HistoryScreenKt.selectStatusFilter(value as StatusFilter, state)
         else -> HistoryScreenKt.toggleAppFilter(state, value as String)
@@ -32,7 +32,7 @@ internal class ValueStateAction(private val kind: Int, private val value: Any?, 
 internal class FilterPillRecompose(
     private val label: String,
     private val selected: Boolean,
-    private val onClick: S3.a_2,
+    private val onClick: Function0<Any?>,
     private val changed: Int,
     private val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
@@ -43,7 +43,7 @@ internal class FilterPillRecompose(
 /** HistoryScreen's restart lambda: runs HistoryScreen again with the stored arguments (kind 0, the only one made). */
 internal class HistoryScreenRecompose(
     private val viewModel: MainViewModel,
-    private val onBack: S3.a_2,
+    private val onBack: Function0<Any?>,
     private val changed: Int,
     private val kind: Int,
 ) : Function2<Any?, Any?, Any?> {

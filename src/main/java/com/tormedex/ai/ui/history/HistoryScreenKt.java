@@ -88,7 +88,7 @@ public final class HistoryScreenKt {
      * Draws one selectable pill. A selected pill has the primary fill and no border; an unselected
      * pill has the lowest surface container fill and a 1-wide outline border.
      */
-    private static final void FilterPill(String $label, boolean $selected, S3.a_2 onClick, m_2 composer, int changed) {
+    private static final void FilterPill(String $label, boolean $selected, kotlin.jvm.functions.Function0 onClick, m_2 composer, int changed) {
         q_2 composerImpl = (q_2) composer;
         composerImpl.W(257511679);
         int dirty;
@@ -156,7 +156,7 @@ public final class HistoryScreenKt {
     /**
      * Reruns FilterPill with the stored arguments and changed | 1.
      */
-    private static final Unit FilterPill$lambda$41(String label, boolean selected, S3.a_2 onClick, int changed,
+    private static final Unit FilterPill$lambda$41(String label, boolean selected, kotlin.jvm.functions.Function0 onClick, int changed,
             m_2 composer, int force) {
         FilterPill(label, selected, onClick, composer, P.d_2.V(changed | 1));
         return Unit.INSTANCE;
@@ -167,7 +167,7 @@ public final class HistoryScreenKt {
      * states are kept in this composition rather than in viewModel, and each is created here the
      * first time its slot is empty.
      */
-    public static final void HistoryScreen(MainViewModel viewModel, S3.a_2 onBack, m_2 composer, int changed) {
+    public static final void HistoryScreen(MainViewModel viewModel, kotlin.jvm.functions.Function0 onBack, m_2 composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
         q_2 composerImpl = (q_2) composer;
@@ -498,7 +498,7 @@ public final class HistoryScreenKt {
                     onSelectValue = new ValueStateAction(1, statusFilter, statusFilterState);
                     composerImpl.e0(onSelectValue);
                 }
-                S3.a_2 onSelect = (S3.a_2) onSelectValue;
+                kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) onSelectValue;
                 composerImpl.p(false);
                 FilterPill(label, selected, onSelect, composerImpl, 0);
             }
@@ -537,7 +537,7 @@ public final class HistoryScreenKt {
                     onAllAppsValue = new StateAction(14, appFilterState);
                     composerImpl.e0(onAllAppsValue);
                 }
-                S3.a_2 onAllApps = (S3.a_2) onAllAppsValue;
+                kotlin.jvm.functions.Function0 onAllApps = (kotlin.jvm.functions.Function0) onAllAppsValue;
                 composerImpl.p(false);
                 FilterPill("Semua aplikasi", allAppsSelected, onAllApps, composerImpl, 390);
                 composerImpl.U(-412316721);
@@ -552,7 +552,7 @@ public final class HistoryScreenKt {
                         onAppValue = new ValueStateAction(3, appName, appFilterState);
                         composerImpl.e0(onAppValue);
                     }
-                    S3.a_2 onApp = (S3.a_2) onAppValue;
+                    kotlin.jvm.functions.Function0 onApp = (kotlin.jvm.functions.Function0) onAppValue;
                     composerImpl.p(false);
                     FilterPill(appName, appSelected, onApp, composerImpl, 0);
                 }
@@ -705,7 +705,7 @@ public final class HistoryScreenKt {
         return it.getId();
     }
 
-    private static final Unit HistoryScreen$lambda$40(MainViewModel viewModel, S3.a_2 onBack, int changed,
+    private static final Unit HistoryScreen$lambda$40(MainViewModel viewModel, kotlin.jvm.functions.Function0 onBack, int changed,
             m_2 composer, int force) {
         HistoryScreen(viewModel, onBack, composer, P.d_2.V(changed | 1));
         return Unit.INSTANCE;
@@ -734,7 +734,7 @@ public final class HistoryScreenKt {
         return HistoryScreen$lambda$39$lambda$22$lambda$21(queryState, query);
     }
 
-    public static Unit recomposeFilterPill(String label, boolean selected, S3.a_2 onClick, int changed,
+    public static Unit recomposeFilterPill(String label, boolean selected, kotlin.jvm.functions.Function0 onClick, int changed,
             m_2 composer, int force) {
         return FilterPill$lambda$41(label, selected, onClick, changed, composer, force);
     }
@@ -743,7 +743,7 @@ public final class HistoryScreenKt {
         return HistoryScreen$lambda$39$lambda$38$lambda$37$lambda$36$lambda$34(item);
     }
 
-    public static Unit recomposeHistoryScreen(MainViewModel viewModel, S3.a_2 onBack, int changed, m_2 composer,
+    public static Unit recomposeHistoryScreen(MainViewModel viewModel, kotlin.jvm.functions.Function0 onBack, int changed, m_2 composer,
             int force) {
         return HistoryScreen$lambda$40(viewModel, onBack, changed, composer, force);
     }

@@ -40,7 +40,7 @@ final class QueryTrailingContent implements kotlin.jvm.functions.Function2 {
                 onClearValue = new StateAction(9, $query$delegate);
                 composerImpl.e0(onClearValue);
             }
-            S3.a_2 onClear = (S3.a_2) onClearValue;
+            kotlin.jvm.functions.Function0 onClear = (kotlin.jvm.functions.Function0) onClearValue;
             composerImpl.p(false);
             w1_2.i(onClear, null, false, null, null, ComposableSingletons$HistoryScreenKt.INSTANCE.getLambda_4$app_release(),
                     composerImpl, 196614, 30);

@@ -103,11 +103,11 @@ public final class ThemeKt {
                 T_2 emptyMarker = l_2.a;
                 // The cached lambda is reused unless darkTheme2 changed or nothing is cached yet.
                 if (darkChanged || sideEffect == emptyMarker) {
-                    sideEffect = (S3.a_2) () -> TormeDexTheme$lambda$1$lambda$0(darkTheme2);
+                    sideEffect = (kotlin.jvm.functions.Function0) () -> TormeDexTheme$lambda$1$lambda$0(darkTheme2);
                     composer.e0(sideEffect);
                 }
                 composer.p(false);
-                d_2.g((S3.a_2) sideEffect, composer);
+                d_2.g((kotlin.jvm.functions.Function0) sideEffect, composer);
                 composer.p(false);
             } else {
                 composer.p(false);
@@ -127,7 +127,7 @@ public final class ThemeKt {
                 Object barEffect = composer.K();
                 if (barChanged || barEffect == l_2.a) {
                     // Tint the system bars to match the colour scheme
-                    barEffect = (S3.a_2) () -> {
+                    barEffect = (kotlin.jvm.functions.Function0) () -> {
                         Context context = view.getContext();
                         // If the context is not an Activity, there is no window and the bars are
                         // left as they are.
@@ -151,7 +151,7 @@ public final class ThemeKt {
                     composer.e0(barEffect);
                 }
                 composer.p(false);
-                d_2.g((S3.a_2) barEffect, composer);
+                d_2.g((kotlin.jvm.functions.Function0) barEffect, composer);
             }
             composer.p(false);
             // Shifts content's slot from bits 4–6 into bits 10–12, the fourth argument; e.g. 32<<6
