@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * X.a_2 already hands its block the composer (and scope) it wants, so it is passed as is (the same instance every
- * recomposition: skipping keeps working). Any other decompiled block (a Java S3.e_2, a Kotlin class implementing
+ * recomposition: skipping keeps working). Any other decompiled block (a Java Function2, a Kotlin class implementing
  * (m_2, Int) -> Unit) goes through X.ContentBlocks, which does the same per call.
  */
 @SuppressWarnings({"rawtypes"})

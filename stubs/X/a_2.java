@@ -10,11 +10,12 @@ import kotlin.jvm.functions.Function4;
 /**
  * Called as new a_2(key, block, tracked). Holds a REAL ComposableLambdaImpl (so restart groups, scope tracking and
  * invalidation on update are the runtime's own) whose block is a ComposerAdapter around the decompiled block.
- * Implements the FunctionN stand-ins (S3.e_2/f_2) and the real Function4 so it can be passed wherever
+ * Implements the real Function2, Function3 and Function4 so it can be passed wherever
  * the decompiled code passes content, and to real composables as @Composable content.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class a_2 implements S3.e_2, S3.f_2, Function4<Object, Object, Object, Object, Object> {
+public final class a_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+        Function4<Object, Object, Object, Object, Object> {
     final ComposableLambdaImpl impl;
 
     public a_2(int key, Object block, boolean tracked) {

@@ -2,7 +2,7 @@
 package b4;
 
 /** Id 27 is the history list's item key lambda ({ it.id }, HistoryScreenKt.itemKey), the only id the code makes. */
-public final class l_2 implements S3.c_2 {
+public final class l_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     private final int id;
 
     public l_2(int id) {
