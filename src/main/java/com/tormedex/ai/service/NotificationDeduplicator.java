@@ -22,15 +22,15 @@ public final class NotificationDeduplicator {
 
     /** True jika entri lebih tua dari tiga kali debounce window. */
     public static boolean isStaleEntry(long nowMs, NotificationDeduplicator deduplicator, Map.Entry entry) {
-        return isDuplicate$lambda$0(nowMs, deduplicator, entry);
+        return isStale(nowMs, deduplicator, entry);
     }
 
-    private static boolean isDuplicate$lambda$0(long nowMs, final NotificationDeduplicator this$0, final Map.Entry entry) {
+    private static boolean isStale(long nowMs, final NotificationDeduplicator deduplicator, final Map.Entry entry) {
         Intrinsics.checkNotNullParameter(entry, "it");
         long lastTime = ((Number) entry.getValue()).longValue();
         // Stale means older than three windows. With the default 6000 ms, an entry last seen
         // 18,001 ms ago is removed.
-        return nowMs - lastTime > this$0.debounceWindowMs * (long) 3;
+        return nowMs - lastTime > deduplicator.debounceWindowMs * (long) 3;
     }
 
     public NotificationDeduplicator() {

@@ -156,7 +156,7 @@ public final class HistoryScreenKt {
     /**
      * Reruns FilterPill with the stored arguments and changed | 1.
      */
-    private static final Unit FilterPill$lambda$41(String label, boolean selected, kotlin.jvm.functions.Function0 onClick, int changed,
+    private static final Unit restartFilterPill(String label, boolean selected, kotlin.jvm.functions.Function0 onClick, int changed,
             m_2 composer, int force) {
         FilterPill(label, selected, onClick, composer, P.d_2.V(changed | 1));
         return Unit.INSTANCE;
@@ -634,25 +634,25 @@ public final class HistoryScreenKt {
         queryState.setValue(query);
     }
 
-    private static final Unit HistoryScreen$lambda$39$lambda$22$lambda$21(b0_2 queryState, String it) {
+    private static final Unit queryChanged(b0_2 queryState, String it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         writeQuery(queryState, it);
         return Unit.INSTANCE;
     }
 
-    private static final Unit HistoryScreen$lambda$39$lambda$26$lambda$25$lambda$24$lambda$23(StatusFilter statusFilter,
+    private static final Unit statusFilterChosen(StatusFilter statusFilter,
             b0_2 statusFilterState) {
         writeStatusFilter(statusFilterState, statusFilter);
         return Unit.INSTANCE;
     }
 
-    private static final Unit HistoryScreen$lambda$39$lambda$32$lambda$28$lambda$27(b0_2 appFilterState) {
+    private static final Unit appFilterCleared(b0_2 appFilterState) {
         writeAppFilter(appFilterState, null);
         return Unit.INSTANCE;
     }
 
     // tapping the selected app again clears the app filter
-    private static final Unit HistoryScreen$lambda$39$lambda$32$lambda$31$lambda$30$lambda$29(String appName,
+    private static final Unit appFilterTapped(String appName,
             b0_2 appFilterState) {
         // For example, with the filter set to "A", tapping A writes null and tapping B writes "B".
         writeAppFilter(appFilterState, kotlin.jvm.internal.Intrinsics.areEqual(readAppFilter(appFilterState), appName) ? null : appName);
@@ -663,7 +663,7 @@ public final class HistoryScreenKt {
      * Emits, for each day in sections order, one sticky header followed by that day's items. Each
      * date appears once as a map key, so the header keys "h_" + date never repeat.
      */
-    private static final Unit HistoryScreen$lambda$39$lambda$38$lambda$37(SortedMap sections, MainViewModel viewModel,
+    private static final Unit historyListItems(SortedMap sections, MainViewModel viewModel,
             z.p $this$LazyColumn) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         for (Map.Entry entry : (Set<Map.Entry>) sections.entrySet()) {
@@ -700,12 +700,12 @@ public final class HistoryScreenKt {
     /**
      * Items are keyed by id, so ids must be unique across every day shown.
      */
-    private static final Object HistoryScreen$lambda$39$lambda$38$lambda$37$lambda$36$lambda$34(NotificationItem it) {
+    private static final Object notificationKey(NotificationItem it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return it.getId();
     }
 
-    private static final Unit HistoryScreen$lambda$40(MainViewModel viewModel, kotlin.jvm.functions.Function0 onBack, int changed,
+    private static final Unit restartHistoryScreen(MainViewModel viewModel, kotlin.jvm.functions.Function0 onBack, int changed,
             m_2 composer, int force) {
         HistoryScreen(viewModel, onBack, composer, P.d_2.V(changed | 1));
         return Unit.INSTANCE;
@@ -731,36 +731,36 @@ public final class HistoryScreenKt {
     }
 
     public static Unit onQueryChange(b0_2 queryState, String query) {
-        return HistoryScreen$lambda$39$lambda$22$lambda$21(queryState, query);
+        return queryChanged(queryState, query);
     }
 
     public static Unit recomposeFilterPill(String label, boolean selected, kotlin.jvm.functions.Function0 onClick, int changed,
             m_2 composer, int force) {
-        return FilterPill$lambda$41(label, selected, onClick, changed, composer, force);
+        return restartFilterPill(label, selected, onClick, changed, composer, force);
     }
 
     public static Object itemKey(NotificationItem item) {
-        return HistoryScreen$lambda$39$lambda$38$lambda$37$lambda$36$lambda$34(item);
+        return notificationKey(item);
     }
 
     public static Unit recomposeHistoryScreen(MainViewModel viewModel, kotlin.jvm.functions.Function0 onBack, int changed, m_2 composer,
             int force) {
-        return HistoryScreen$lambda$40(viewModel, onBack, changed, composer, force);
+        return restartHistoryScreen(viewModel, onBack, changed, composer, force);
     }
 
     public static Unit toggleAppFilter(b0_2 appFilterState, String appName) {
-        return HistoryScreen$lambda$39$lambda$32$lambda$31$lambda$30$lambda$29(appName, appFilterState);
+        return appFilterTapped(appName, appFilterState);
     }
 
     public static Unit historyListContent(SortedMap sections, MainViewModel viewModel, z.p listScope) {
-        return HistoryScreen$lambda$39$lambda$38$lambda$37(sections, viewModel, listScope);
+        return historyListItems(sections, viewModel, listScope);
     }
 
     public static Unit selectStatusFilter(StatusFilter statusFilter, b0_2 statusFilterState) {
-        return HistoryScreen$lambda$39$lambda$26$lambda$25$lambda$24$lambda$23(statusFilter, statusFilterState);
+        return statusFilterChosen(statusFilter, statusFilterState);
     }
 
     public static Unit clearAppFilter(b0_2 appFilterState) {
-        return HistoryScreen$lambda$39$lambda$32$lambda$28$lambda$27(appFilterState);
+        return appFilterCleared(appFilterState);
     }
 }

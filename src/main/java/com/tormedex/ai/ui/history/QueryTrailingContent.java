@@ -14,7 +14,7 @@ import P.q_2;
  * non-empty.
  */
 final class QueryTrailingContent implements kotlin.jvm.functions.Function2 {
-    final b0_2 $query$delegate;
+    final b0_2 queryState;
 
     @Override
     public Object invoke(Object composer, Object changed) {
@@ -31,13 +31,13 @@ final class QueryTrailingContent implements kotlin.jvm.functions.Function2 {
             }
         }
         // clear button only while there is a query
-        if (HistoryScreenKt.readQuery($query$delegate).length() > 0) {
+        if (HistoryScreenKt.readQuery(queryState).length() > 0) {
             q_2 composerImpl = (q_2) composer;
             composerImpl.U(-412349857);
             Object onClearValue = composerImpl.K();
             if (onClearValue == l_2.a) {
                 // Created once while the button is shown; it captures only the query state.
-                onClearValue = new StateAction(9, $query$delegate);
+                onClearValue = new StateAction(9, queryState);
                 composerImpl.e0(onClearValue);
             }
             kotlin.jvm.functions.Function0 onClear = (kotlin.jvm.functions.Function0) onClearValue;
@@ -48,18 +48,18 @@ final class QueryTrailingContent implements kotlin.jvm.functions.Function2 {
     }
 
     public QueryTrailingContent(b0_2 queryState) {
-        $query$delegate = queryState;
+        this.queryState = queryState;
     }
 
     public static Unit clearQuery(b0_2 queryState) {
-        return invoke$lambda$1$lambda$0(queryState);
+        return writeEmptyQuery(queryState);
     }
 
     /**
      * Writing an empty string hides this button on the next draw. It also makes every item pass
      * the search test, since a zero-length query skips it.
      */
-    private static final Unit invoke$lambda$1$lambda$0(b0_2 queryState) {
+    private static final Unit writeEmptyQuery(b0_2 queryState) {
         HistoryScreenKt.writeQuery(queryState, "");
         return Unit.INSTANCE;
     }

@@ -103,7 +103,7 @@ public final class ThemeKt {
                 T_2 emptyMarker = l_2.a;
                 // The cached lambda is reused unless darkTheme2 changed or nothing is cached yet.
                 if (darkChanged || sideEffect == emptyMarker) {
-                    sideEffect = (kotlin.jvm.functions.Function0) () -> TormeDexTheme$lambda$1$lambda$0(darkTheme2);
+                    sideEffect = (kotlin.jvm.functions.Function0) () -> updateSistemGelap(darkTheme2);
                     composer.e0(sideEffect);
                 }
                 composer.p(false);
@@ -169,8 +169,8 @@ public final class ThemeKt {
         }
     }
 
-    private static final Unit TormeDexTheme$lambda$1$lambda$0(boolean z) {
-        TemaApp.INSTANCE.setSistemGelap(z);
+    private static final Unit updateSistemGelap(boolean darkTheme) {
+        TemaApp.INSTANCE.setSistemGelap(darkTheme);
         return Unit.INSTANCE;
     }
 
