@@ -1,4 +1,4 @@
-// Helper for the stand-ins y.h0_2 / y.RowScope: the real RowScope a real Row/Button hands its content, typed as the stand-in.
+// Helper for the stand-in y.h0_2: the real RowScope a real Row/Button hands its content, typed as the stand-in.
 package y;
 
 import androidx.compose.ui.Alignment;
@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.HorizontalAlignmentLine;
 import androidx.compose.ui.layout.Measured;
 import kotlin.jvm.functions.Function1;
 
-public final class RowScopeRef implements RowScope, bridge.Ref {
+public final class RowScopeRef implements h0_2, bridge.Ref {
     final androidx.compose.foundation.layout.RowScope real;
     public RowScopeRef(androidx.compose.foundation.layout.RowScope real) { this.real = real; }
     @Override public Object real() { return real; }

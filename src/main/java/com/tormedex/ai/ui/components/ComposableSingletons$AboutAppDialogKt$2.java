@@ -23,7 +23,7 @@ import b0.n_2;
 
 import o0.ImageVector;
 
-import y.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Content of the privacy OutlinedButton, emitted in this order: the icon sized with

@@ -23,7 +23,7 @@ import b0.n_2;
 
 import o0.ImageVector;
 
-import y.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Content of the website OutlinedButton, in the same order as the privacy button: the icon sized

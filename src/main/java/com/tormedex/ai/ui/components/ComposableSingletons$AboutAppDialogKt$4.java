@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.tormedex.ai.ui.theme.ColorKt;
 
-import y.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Label of the closing Button, drawn with ColorKt.getOnPrimary() and FontWeight.o. Unlike the
