@@ -30,12 +30,12 @@ public final class K extends TextStyle {
      * synthetic default-argument constructor as R8 left it; the mask (e.g. 16646105) marks every other
      * parameter as defaulted, and the library fills the defaults in.
      */
-    public K(long color, long fontSize, O0.FontWeight fontWeight, FontFamily fontFamily, int textAlign, int textDirection,
+    public K(long color, long fontSize, O0.k_2 fontWeight, FontFamily fontFamily, int textAlign, int textDirection,
             long lineHeight, int mask) {
         super(create(color, fontSize, fontWeight, fontFamily, textAlign, textDirection, lineHeight, mask));
     }
 
-    private static androidx.compose.ui.text.TextStyle create(long color, long fontSize, O0.FontWeight fontWeight,
+    private static androidx.compose.ui.text.TextStyle create(long color, long fontSize, O0.k_2 fontWeight,
             FontFamily fontFamily, int textAlign, int textDirection, long lineHeight, int mask) {
         try {
             return (androidx.compose.ui.text.TextStyle) DEFAULT_CTOR.invokeWithArguments(color, fontSize,

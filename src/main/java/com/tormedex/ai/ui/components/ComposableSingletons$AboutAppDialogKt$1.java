@@ -8,7 +8,7 @@ import M.H2_2;
 import M.N2_2;
 import M.Typography;
 
-import O0.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import P.Composer;
 import P.ComposerImpl;
@@ -49,7 +49,7 @@ final class ComposableSingletons$AboutAppDialogKt$1 implements Function2 {
         // The style is taken from the Typography looked up for localTypography rather than fixed
         // here.
         TextStyle style = ((Typography) ((ComposerImpl) composer).k(localTypography)).n;
-        FontWeight fontWeight = FontWeight.n;
+        FontWeight fontWeight = FontWeight.Companion.getSemiBold();
         long onSecondaryFixed = ColorKt.getOnSecondaryFixed();
         H2_2.b("Versi 1.1.0", b_2.j(n_2.a, 10, 3), onSecondaryFixed, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 196656, 0, 65496);
     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import M.H2_2;
 
-import O0.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import P.Composer;
 import P.ComposerImpl;
@@ -18,7 +18,7 @@ import com.tormedex.ai.ui.theme.ColorKt;
 import androidx.compose.foundation.layout.RowScope;
 
 /**
- * Label of the closing Button, drawn with ColorKt.getOnPrimary() and FontWeight.o. Unlike the
+ * Label of the closing Button, drawn with ColorKt.getOnPrimary() and FontWeight Bold. Unlike the
  * other labels, it is passed no Typography style.
  */
 final class ComposableSingletons$AboutAppDialogKt$4 implements Function3 {
@@ -40,8 +40,8 @@ final class ComposableSingletons$AboutAppDialogKt$4 implements Function3 {
                 return;
             }
         }
-        FontWeight unusedWeight = FontWeight.k;
-        H2_2.b("Tutup", null, ColorKt.getOnPrimary(), 0L, null, FontWeight.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+        FontWeight.Companion unusedWeight = FontWeight.Companion;
+        H2_2.b("Tutup", null, ColorKt.getOnPrimary(), 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
     }
 
     public ComposableSingletons$AboutAppDialogKt$4() {}
