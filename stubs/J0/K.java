@@ -3,7 +3,12 @@ package J0;
 
 import androidx.compose.ui.text.font.FontFamily;
 
-public final class K extends TextStyle {
+/** The real TextStyle; b is spanStyle as the code reads it. */
+public final class K implements bridge.Ref {
+    public final androidx.compose.ui.text.TextStyle real;
+    /** spanStyle (its field c = fontSize) */
+    public final SpanStyleRef b;
+
     private static final java.lang.invoke.MethodHandle DEFAULT_CTOR;
     static {
         Class<?> l = long.class, i = int.class;
@@ -18,7 +23,14 @@ public final class K extends TextStyle {
                 i, kotlin.jvm.internal.DefaultConstructorMarker.class);
     }
 
-    K(androidx.compose.ui.text.TextStyle real) { super(real); }
+    K(androidx.compose.ui.text.TextStyle real) {
+        this.real = real;
+        this.b = new SpanStyleRef(real.toSpanStyle());
+    }
+
+    @Override public Object real() { return real; }
+    @Override public boolean equals(Object o) { return o instanceof K && ((K) o).real.equals(real); }
+    @Override public int hashCode() { return real.hashCode(); }
 
     /** a real TextStyle under the decompiled type */
     public static K of(androidx.compose.ui.text.TextStyle real) {
@@ -32,7 +44,7 @@ public final class K extends TextStyle {
      */
     public K(long color, long fontSize, O0.k_2 fontWeight, FontFamily fontFamily, int textAlign, int textDirection,
             long lineHeight, int mask) {
-        super(create(color, fontSize, fontWeight, fontFamily, textAlign, textDirection, lineHeight, mask));
+        this(create(color, fontSize, fontWeight, fontFamily, textAlign, textDirection, lineHeight, mask));
     }
 
     private static androidx.compose.ui.text.TextStyle create(long color, long fontSize, O0.k_2 fontWeight,

@@ -11,7 +11,7 @@ public final class D0_2 {
      * MaterialTheme(colorScheme, shapes, typography, content, composer, $changed) with the $default R8 folded
      * from its one call site: shapes (bit 1) takes its default.
      */
-    public static void a(f0_2 colorScheme, Object shapes, Typography typography, kotlin.jvm.functions.Function2<?, ?, ?> content,
+    public static void a(f0_2 colorScheme, Object shapes, M2_2 typography, kotlin.jvm.functions.Function2<?, ?, ?> content,
             androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.material3.MaterialThemeKt.MaterialTheme(colorScheme == null ? null : (ColorScheme) colorScheme.real,
                 (Shapes) bridge.Real.of(shapes), typography == null ? null : typography.real, Content.plain(content),

@@ -5,11 +5,40 @@ import J0.K;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public final class M2_2 extends Typography {
+/**
+ * The real Typography and its 15 styles as fields a..o in declaration order (a displayLarge, b displayMedium,
+ * c displaySmall, d headlineLarge, e headlineMedium, f headlineSmall, g titleLarge, h titleMedium, i titleSmall,
+ * j bodyLarge, k bodyMedium, l bodySmall, m labelLarge, n labelMedium, o labelSmall).
+ */
+public final class M2_2 implements bridge.Ref {
+    public final androidx.compose.material3.Typography real;
+    public final K a, b, c, d, e, f, g, h, i, j, k, l, m, n, o;
+
     /** real Typography -> its wrapper; weak both ways (the wrapper holds the real one) */
     private static final Map<androidx.compose.material3.Typography, java.lang.ref.WeakReference<M2_2>> SEEN = new WeakHashMap<>();
 
-    M2_2(androidx.compose.material3.Typography real) { super(real); }
+    M2_2(androidx.compose.material3.Typography t) {
+        real = t;
+        a = K.of(t.getDisplayLarge());
+        b = K.of(t.getDisplayMedium());
+        c = K.of(t.getDisplaySmall());
+        d = K.of(t.getHeadlineLarge());
+        e = K.of(t.getHeadlineMedium());
+        f = K.of(t.getHeadlineSmall());
+        g = K.of(t.getTitleLarge());
+        h = K.of(t.getTitleMedium());
+        i = K.of(t.getTitleSmall());
+        j = K.of(t.getBodyLarge());
+        k = K.of(t.getBodyMedium());
+        l = K.of(t.getBodySmall());
+        m = K.of(t.getLabelLarge());
+        n = K.of(t.getLabelMedium());
+        o = K.of(t.getLabelSmall());
+    }
+
+    @Override public Object real() { return real; }
+    @Override public boolean equals(Object other) { return other instanceof M2_2 && ((M2_2) other).real.equals(real); }
+    @Override public int hashCode() { return real.hashCode(); }
 
     /** the real Typography (e.g. LocalTypography.current) under the decompiled type; one wrapper per real instance */
     public static M2_2 of(androidx.compose.material3.Typography real) {
@@ -30,7 +59,7 @@ public final class M2_2 extends Typography {
      */
     public M2_2(K displayLarge, K headlineLarge, K headlineMedium, K headlineSmall, K titleLarge, K titleMedium,
             K titleSmall, K bodyLarge, K bodyMedium, K bodySmall, K labelLarge, K labelMedium, K labelSmall, int mask) {
-        super(create(r(displayLarge), null, null, r(headlineLarge), r(headlineMedium), r(headlineSmall), r(titleLarge),
+        this(create(r(displayLarge), null, null, r(headlineLarge), r(headlineMedium), r(headlineSmall), r(titleLarge),
                 r(titleMedium), r(titleSmall), r(bodyLarge), r(bodyMedium), r(bodySmall), r(labelLarge), r(labelMedium),
                 r(labelSmall), mask));
     }

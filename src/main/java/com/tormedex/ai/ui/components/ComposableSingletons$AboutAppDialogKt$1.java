@@ -2,17 +2,17 @@ package com.tormedex.ai.ui.components;
 
 import kotlin.Unit;
 
-import J0.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import M.H2_2;
-import M.N2_2;
-import M.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
 
 import androidx.compose.ui.text.font.FontWeight;
 
 import P.Composer;
 import P.ComposerImpl;
-import P.Y0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.jvm.functions.Function2;
 
@@ -45,10 +45,10 @@ final class ComposableSingletons$AboutAppDialogKt$1 implements Function2 {
                 return;
             }
         }
-        Y0_2 localTypography = N2_2.a;
+        ProvidableCompositionLocal<Typography> localTypography = TypographyKt.getLocalTypography();
         // The style is taken from the Typography looked up for localTypography rather than fixed
         // here.
-        TextStyle style = ((Typography) ((ComposerImpl) composer).k(localTypography)).n;
+        TextStyle style = ((Typography) ((ComposerImpl) composer).k(localTypography)).getLabelMedium();
         FontWeight fontWeight = FontWeight.Companion.getSemiBold();
         long onSecondaryFixed = ColorKt.getOnSecondaryFixed();
         H2_2.b("Versi 1.1.0", b_2.j(n_2.a, 10, 3), onSecondaryFixed, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 196656, 0, 65496);

@@ -4,12 +4,12 @@ import kotlin.Unit;
 
 import M.A0_2;
 import M.H2_2;
-import M.N2_2;
-import M.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
 
 import P.Composer;
 import P.ComposerImpl;
-import P.Y0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.jvm.functions.Function3;
 
@@ -53,8 +53,8 @@ final class ComposableSingletons$AboutAppDialogKt$2 implements Function3 {
         n_2 modifier = n_2.a;
         A0_2.a(icon, null, c_2.k(modifier, 16), 0L, composer, 432, 8);
         y.c_2.a(composer, c_2.o(modifier, 4));
-        Y0_2 localTypography = N2_2.a;
-        H2_2.b("Privasi", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((ComposerImpl) composer).k(localTypography)).n, composer, 6, 0, 65534);
+        ProvidableCompositionLocal<Typography> localTypography = TypographyKt.getLocalTypography();
+        H2_2.b("Privasi", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((ComposerImpl) composer).k(localTypography)).getLabelMedium(), composer, 6, 0, 65534);
     }
 
     public ComposableSingletons$AboutAppDialogKt$2() {}
