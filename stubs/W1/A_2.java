@@ -72,8 +72,11 @@ public final class A_2 {
         return androidx.compose.material.icons.filled.DirectionsCarKt.getDirectionsCar(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
-    /** Icons.Filled.Language ("Website" button; the getter is unidentified) */
-    public static o0.f_2 q() {
-        return o0.f_2.of(androidx.compose.material.icons.filled.LanguageKt.getLanguage(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    /**
+     * Icons.Filled.Language ("Website" button; the getter is unidentified). The real ImageVector: its one caller is
+     * Java passing it to M.A0_2.a.
+     */
+    public static androidx.compose.ui.graphics.vector.ImageVector q() {
+        return androidx.compose.material.icons.filled.LanguageKt.getLanguage(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 }

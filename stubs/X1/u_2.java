@@ -40,8 +40,11 @@ public final class u_2 {
         return o0.f_2.of(androidx.compose.material.icons.filled.SecurityKt.getSecurity(Icons.Filled.INSTANCE));
     }
 
-    /** Icons.Filled.PrivacyTip ("Privasi" button; the getter is unidentified, PrivacyTip fits the label) */
-    public static o0.f_2 z() {
-        return o0.f_2.of(androidx.compose.material.icons.filled.PrivacyTipKt.getPrivacyTip(Icons.Filled.INSTANCE));
+    /**
+     * Icons.Filled.PrivacyTip ("Privasi" button; the getter is unidentified, PrivacyTip fits the label). The real
+     * ImageVector: its one caller is Java passing it to M.A0_2.a.
+     */
+    public static androidx.compose.ui.graphics.vector.ImageVector z() {
+        return androidx.compose.material.icons.filled.PrivacyTipKt.getPrivacyTip(Icons.Filled.INSTANCE);
     }
 }

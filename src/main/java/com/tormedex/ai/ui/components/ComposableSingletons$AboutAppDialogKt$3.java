@@ -21,7 +21,7 @@ import androidx.compose.foundation.layout.c_2;
 
 import b0.n_2;
 
-import o0.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.foundation.layout.RowScope;
 
