@@ -10,8 +10,8 @@ public final class n_2 {
     }
 
     /** maybeCachedBoxMeasurePolicy(alignment (b0.i_2), propagateMinConstraints) */
-    public static y0.D_2 e(Object alignment, boolean propagateMinConstraints) {
-        return new y0.D_2(androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
-                (androidx.compose.ui.Alignment) bridge.Real.of(alignment), propagateMinConstraints));
+    public static androidx.compose.ui.layout.MeasurePolicy e(Object alignment, boolean propagateMinConstraints) {
+        return androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                (androidx.compose.ui.Alignment) bridge.Real.of(alignment), propagateMinConstraints);
     }
 }

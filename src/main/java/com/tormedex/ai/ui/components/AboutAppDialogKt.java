@@ -48,7 +48,7 @@ import y.g_2;
 import y.i0_2;
 import y.s_2;
 
-import y0.D_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class AboutAppDialogKt {
     /**
@@ -332,7 +332,7 @@ public final class AboutAppDialogKt {
                     b0.i_2 center = b0.b_2.n;
                     o0.f_2 boxIcon = icon;
                     b0.n_2 companion3 = b0.n_2.a;
-                    D_2 boxMeasurePolicy = y.n_2.e(center, false);
+                    MeasurePolicy boxMeasurePolicy = y.n_2.e(center, false);
                     q_2 composerImpl = (q_2) composer2;
                     int boxKey = composerImpl.P_3;
                     l0_2 boxLocals = composerImpl.m();

@@ -56,7 +56,7 @@ import y.g0_2;
 import y.i0_2;
 import y.s_2;
 
-import y0.D_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composables and helpers for the notification history screen: search, status and app filters, and
@@ -563,7 +563,7 @@ public final class HistoryScreenKt {
             if (filteredItems.isEmpty()) {
                 composerImpl.U(-1575201797);
                 b0.q_2 emptyModifier = b_2.i(androidx.compose.foundation.layout.c_2.c, 32);
-                D_2 emptyPolicy = y.n_2.e(b0.b_2.k, false);
+                MeasurePolicy emptyPolicy = y.n_2.e(b0.b_2.k, false);
                 int emptyKeyHash = composerImpl.P_3;
                 l0_2 emptyLocals = composerImpl.m();
                 b0.q_2 emptyMaterialized = b0.a_2.d(composerImpl, emptyModifier);
