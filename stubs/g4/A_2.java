@@ -16,22 +16,22 @@ public final class A_2 {
             Modifier.class, Modifier.class, ScrollState.class, boolean.class, FlingBehavior.class, boolean.class, int.class, Object.class);
 
     /** horizontalScroll(modifier, state) with its defaults (enabled, flingBehavior, reverseScrolling) */
-    public static b0.q_2 h(Modifier modifier, u.z0_2 state) {
+    public static b0.q_2 h(Modifier modifier, ScrollState state) {
         try {
-            return b0.q_2.of((Modifier) HORIZONTAL_DEFAULT.invoke(bridge.Real.modifier(modifier), state.real, false,
+            return b0.q_2.of((Modifier) HORIZONTAL_DEFAULT.invoke(bridge.Real.modifier(modifier), state, false,
                     (FlingBehavior) null, false, 14, (Object) null));
         } catch (Throwable t) { throw bridge.MH.rethrow(t); }
     }
 
     /** rememberScrollState(initial = 0, composer) */
-    public static u.z0_2 i(androidx.compose.runtime.Composer composer) {
-        return new u.z0_2(ScrollKt.rememberScrollState(0, P.q_2.unwrap(composer), 0, 1));
+    public static ScrollState i(androidx.compose.runtime.Composer composer) {
+        return ScrollKt.rememberScrollState(0, P.q_2.unwrap(composer), 0, 1);
     }
 
     /** verticalScroll(modifier, state) with its defaults (enabled, flingBehavior, reverseScrolling) */
-    public static b0.q_2 m(Modifier modifier, u.z0_2 state) {
+    public static b0.q_2 m(Modifier modifier, ScrollState state) {
         try {
-            return b0.q_2.of((Modifier) VERTICAL_DEFAULT.invoke(bridge.Real.modifier(modifier), state.real, false,
+            return b0.q_2.of((Modifier) VERTICAL_DEFAULT.invoke(bridge.Real.modifier(modifier), state, false,
                     (FlingBehavior) null, false, 14, (Object) null));
         } catch (Throwable t) { throw bridge.MH.rethrow(t); }
     }

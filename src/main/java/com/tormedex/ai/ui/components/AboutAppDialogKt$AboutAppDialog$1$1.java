@@ -42,7 +42,7 @@ import i0.t_2;
 import o0.G_2;
 import o0.f_2;
 
-import u.z0_2;
+import androidx.compose.foundation.ScrollState;
 
 import y.b0_2;
 import y.f0_2;
@@ -58,7 +58,7 @@ import y.s_2;
 final class AboutAppDialogKt$AboutAppDialog$1$1 implements Function2 {
     final Context context;
     final kotlin.jvm.functions.Function0 onDismiss;
-    final z0_2 scrollState;
+    final ScrollState scrollState;
 
     @Override
     public Object invoke(Object p1, Object p2) {
@@ -474,7 +474,7 @@ final class AboutAppDialogKt$AboutAppDialog$1$1 implements Function2 {
         composerImpl.p(true);
     }
 
-    public AboutAppDialogKt$AboutAppDialog$1$1(z0_2 scrollState, kotlin.jvm.functions.Function0 onDismiss, Context context) {
+    public AboutAppDialogKt$AboutAppDialog$1$1(ScrollState scrollState, kotlin.jvm.functions.Function0 onDismiss, Context context) {
         this.scrollState = scrollState;
         this.onDismiss = onDismiss;
         this.context = context;

@@ -40,7 +40,7 @@ import g4.A_2;
 
 import i0.t_2;
 
-import u.z0_2;
+import androidx.compose.foundation.ScrollState;
 
 import y.f0_2;
 import y.g0_2;
@@ -76,7 +76,7 @@ public final class AboutAppDialogKt {
             final Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             // Created at this level and passed into the content, so this composition holds the
             // column's scroll position, not the content lambda.
-            final z0_2 scrollState = A_2.i($composer);
+            final ScrollState scrollState = A_2.i($composer);
             s0.c_2.b(onDismiss, null, f_2.b(1932645334, new Function2() {
                 @Override
                 public Object invoke(Object p1, Object p2) {
