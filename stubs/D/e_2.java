@@ -11,12 +11,12 @@ public final class e_2 {
             "RoundedCornerShape-0680j_4", RoundedCornerShape.class, float.class);
 
     /** CircleShape */
-    public static final d_2 a = new d_2(RoundedCornerShapeKt.getCircleShape());
+    public static final RoundedCornerShape a = RoundedCornerShapeKt.getCircleShape();
 
     /** RoundedCornerShape(size.dp) */
-    public static d_2 a(float size) {
+    public static RoundedCornerShape a(float size) {
         try {
-            return new d_2((RoundedCornerShape) ROUNDED.invoke(size));
+            return (RoundedCornerShape) ROUNDED.invoke(size);
         } catch (Throwable t) { throw bridge.MH.rethrow(t); }
     }
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Pattern "direct" (plain JVM names: Button, OutlinedButton, TextButton, IconButton, Card) and "method handle"
  * (HorizontalDivider-9IZ8Weo, cardColors-ro_MJ88); composer/$changed/$default pass unchanged. Shapes, colors and paddings may come as
- * stand-ins (D.d_2, M.p, y.b0_2) or real values.
+ * stand-ins (M.p, y.b0_2) or real values.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class w1_2 {

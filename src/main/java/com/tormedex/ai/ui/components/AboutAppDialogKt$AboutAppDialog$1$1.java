@@ -122,7 +122,7 @@ final class AboutAppDialogKt$AboutAppDialog$1$1 implements Function2 {
                 null, appNameStyle, composer, 196614, 0, 65498);
         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, 4));
         long secondaryContainer = ColorKt.getSecondaryContainer();
-        D.d_2 pillShape = D.e_2.a(9999);
+        androidx.compose.foundation.shape.RoundedCornerShape pillShape = D.e_2.a(9999);
         ComposableSingletons$AboutAppDialogKt singletons = ComposableSingletons$AboutAppDialogKt.INSTANCE;
         j2_2.a(null, pillShape, secondaryContainer, 0L, 0.0F, 0.0F, null, singletons.getLambda_1$app_release(), composer, 12582912, 121);
         float dp10 = 10;
@@ -413,7 +413,7 @@ final class AboutAppDialogKt$AboutAppDialog$1$1 implements Function2 {
         // Both buttons use weight 1 with fill, so they split the row width evenly.
         b0.q_2 privacyButtonModifier = rowScope.a(companion, 1.0F, true);
         b0_2 privacyButtonPadding = new b0_2(dp8, dp8, dp8, dp8);
-        D.d_2 privacyButtonShape = D.e_2.a(dp12);
+        androidx.compose.foundation.shape.RoundedCornerShape privacyButtonShape = D.e_2.a(dp12);
         // Same remembered-click pattern under its own key, opening the privacy page.
         composerImpl.U(-1167954586);
         boolean privacyChanged = composerImpl.h(context);
@@ -434,7 +434,7 @@ final class AboutAppDialogKt$AboutAppDialog$1$1 implements Function2 {
                 singletons.getLambda_2$app_release(), composer, 817889280, 372);
         b0.q_2 websiteButtonModifier = rowScope.a(companion, 1.0F, true);
         b0_2 websiteButtonPadding = new b0_2(dp8, dp8, dp8, dp8);
-        D.d_2 websiteButtonShape = D.e_2.a(dp12);
+        androidx.compose.foundation.shape.RoundedCornerShape websiteButtonShape = D.e_2.a(dp12);
         // Same remembered-click pattern under its own key. It opens the same address as the
         // Developer row.
         composerImpl.U(-1167934753);
@@ -458,7 +458,7 @@ final class AboutAppDialogKt$AboutAppDialog$1$1 implements Function2 {
         composerImpl.p(true);
         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, dp8));
         b0.q_2 closeButtonModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
-        D.d_2 closeButtonShape = D.e_2.a(dp12);
+        androidx.compose.foundation.shape.RoundedCornerShape closeButtonShape = D.e_2.a(dp12);
         b0_2 defaultButtonPadding = M.q_2.a;
         // onDismiss is passed as is, so the close button and dismissing the outer container go
         // through one callback.

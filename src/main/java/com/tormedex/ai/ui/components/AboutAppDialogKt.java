@@ -92,7 +92,7 @@ public final class AboutAppDialogKt {
                             return;
                         }
                     }
-                    D.d_2 cardShape = D.e_2.a(28);
+                    androidx.compose.foundation.shape.RoundedCornerShape cardShape = D.e_2.a(28);
                     long surfaceContainerLowest = ColorKt.getSurfaceContainerLowest();
                     j2_2.a(b_2.k(androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.c_2.d(b0.n_2.a,
                             1.0F)), 0.0F, 16, 1), cardShape, surfaceContainerLowest, 0L, 6, 0.0F, null,
@@ -312,7 +312,7 @@ public final class AboutAppDialogKt {
             P.d_2.S($composer, setModifier, rowContentModifier);
             i0_2 rowScope = i0_2.a;
             long primaryFixed = ColorKt.getPrimaryFixed();
-            D.d_2 iconShape = D.e_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape iconShape = D.e_2.a;
             j2_2.a(androidx.compose.foundation.layout.c_2.k(companion, 28), iconShape, primaryFixed, 0L, 0.0F, 0.0F, null,
                     f_2.b(686335497, new Function2() {
                 @Override

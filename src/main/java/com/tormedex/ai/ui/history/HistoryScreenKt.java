@@ -444,7 +444,7 @@ public final class HistoryScreenKt {
             composerImpl.p(true);
             composerImpl.p(true);
             String queryText = readQuery(queryState);
-            D.d_2 fieldShape = D.e_2.a(14);
+            androidx.compose.foundation.shape.RoundedCornerShape fieldShape = D.e_2.a(14);
             b0.q_2 searchWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
             float sidePadding = 16;
             b0.q_2 searchModifier = b_2.k(searchWidth, sidePadding, 0.0F, 2);
