@@ -7,6 +7,8 @@ import P.X0
 import P.m_2
 import P.q_2
 import android.content.Context
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
 import com.tormedex.ai.ai.SummaryResult
 import com.tormedex.ai.ui.MainViewModel
 import com.tormedex.ai.ui.theme.ColorKt
@@ -47,7 +49,7 @@ internal class AiSummaryCardWrapper(
             ColorKt.getSurfaceContainerLowest(),
             composer
         )
-        val cardShape = D.e_2.a(22f)
+        val cardShape = RoundedCornerShape(22f.dp)
         val cardElevation = w1_2.m(62, 3f)
         val cardModifier = androidx.compose.foundation.layout.c_2.d(b0.n_2.a, 1f)
         w1_2.d(

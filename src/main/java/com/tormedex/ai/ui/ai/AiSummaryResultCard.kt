@@ -12,7 +12,9 @@ import P.m_2
 import P.q_2
 import android.content.Context
 import android.widget.Toast
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.unit.dp
 import com.tormedex.ai.ai.SummaryResult
 import com.tormedex.ai.ui.AiUiState
 import com.tormedex.ai.ui.MainViewModel
@@ -115,7 +117,7 @@ internal class AiSummaryResultCard(
         val pillRadius = 9999f
         j2_2.a(
             null,
-            D.e_2.a(pillRadius),
+            RoundedCornerShape(pillRadius.dp),
             badgeContainerColor,
             0L,
             0.0f,
@@ -171,7 +173,7 @@ internal class AiSummaryResultCard(
         // either way.
         if (errorMessage != null) {
             val errorContainerColor = ColorKt.getErrorContainer()
-            val errorShape = D.e_2.a(itemSpacing)
+            val errorShape = RoundedCornerShape(itemSpacing.dp)
             j2_2.a(
                 androidx.compose.foundation.layout.c_2.d(modifier, 1f),
                 errorShape,
@@ -193,7 +195,7 @@ internal class AiSummaryResultCard(
         composerImpl.p(false)
 
         val surfaceContainerLowColor = ColorKt.getSurfaceContainerLow()
-        val summaryShape = D.e_2.a(contentPadding)
+        val summaryShape = RoundedCornerShape(contentPadding.dp)
         j2_2.a(
             androidx.compose.foundation.layout.c_2.d(modifier, 1f),
             summaryShape,
@@ -280,7 +282,7 @@ internal class AiSummaryResultCard(
             composer,
             14
         )
-        val buttonShape = D.e_2.a(pillRadius)
+        val buttonShape = RoundedCornerShape(pillRadius.dp)
         val buttonModifier = androidx.compose.foundation.layout.c_2.e(
             androidx.compose.foundation.layout.c_2.d(modifier, 1f),
             48f
@@ -332,7 +334,7 @@ internal class AiSummaryResultCard(
         }
         P.d_2.S(composer, setModifier, buttonRowMod)
         val rowScope = i0_2.a
-        val copyButtonShape = D.e_2.a(pillRadius)
+        val copyButtonShape = RoundedCornerShape(pillRadius.dp)
         val copyButtonModifier = rowScope.a(modifier, 1f, true)
         composerImpl.U(-1592160415)
         // Because or is used, all three checks run on every pass. With ||, a true from an earlier
@@ -374,7 +376,7 @@ internal class AiSummaryResultCard(
             composer,
             13
         )
-        val dismissButtonShape = D.e_2.a(pillRadius)
+        val dismissButtonShape = RoundedCornerShape(pillRadius.dp)
         val dismissButtonModifier = rowScope.a(modifier, 1f, true)
         composerImpl.U(-1592136498)
         val dismissSummaryChanged = composerImpl.h(viewModel)
@@ -405,7 +407,7 @@ internal class AiSummaryResultCard(
         // The indicator is shown beneath the buttons only while isReadingSummaryTts is true.
         if ((aiUiState.value as AiUiState).isReadingSummaryTts) {
             val secondaryContainerColor = ColorKt.getSecondaryContainer()
-            val readAloudShape = D.e_2.a(pillRadius)
+            val readAloudShape = RoundedCornerShape(pillRadius.dp)
             j2_2.a(
                 androidx.compose.foundation.layout.c_2.d(modifier, 1f),
                 readAloudShape,

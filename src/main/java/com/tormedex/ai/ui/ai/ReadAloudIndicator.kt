@@ -7,6 +7,7 @@ import M.N2_2
 import M.w1_2
 import P.m_2
 import P.q_2
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.internal.ComposableLambda
 import com.tormedex.ai.ui.MainViewModel
 import com.tormedex.ai.ui.theme.ColorKt
@@ -83,7 +84,7 @@ internal class ReadAloudIndicator(private val viewModel: MainViewModel) : Functi
         P.d_2.S(composer, setModifier, labelRowModifier)
         val dotModifier = androidx.compose.foundation.layout.c_2.k(modifier, dotSize)
         val primary = ColorKt.getPrimary()
-        val circleShape = D.e_2.a
+        val circleShape = CircleShape
         y.n_2.a(androidx.compose.foundation.a_2.b(dotModifier, primary, circleShape), composer, 0)
         val textStyle = (composerImpl.k(N2_2.a) as M2_2).o
         val fontWeight = O0.k_2.o

@@ -1,7 +1,6 @@
 package com.tormedex.ai.ui.book
 
 import B0.d1_2
-import D.e_2
 import E.X_2
 import E.Z_2
 import J0.K
@@ -18,7 +17,9 @@ import P.l0_2
 import P.l_2
 import P.m_2
 import android.content.Context
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
 import bridge.Real
 import com.tormedex.ai.news.NewsRepository
 import com.tormedex.ai.ui.theme.ColorKt
@@ -99,7 +100,7 @@ internal class NewsTopicContent(
             null,
             47,
         )
-        val shape = e_2.a(14f)
+        val shape = RoundedCornerShape(14f.dp)
         composerImpl.U(-344900706)
         var queryChange = composerImpl.K()
         // This handler captures only ketikan, so it is built once, when the slot is empty, and

@@ -1,6 +1,7 @@
 package com.tormedex.ai.ui.book
 
-import D.e_2
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
 
 import M.w1_2
 
@@ -25,7 +26,7 @@ internal class NotifWhileReadingSection(private val selectionState: b0_2) : (z.c
             }
         }
         val cardColors = w1_2.l(SurfaceContainerLow.value.toLong(), composer)
-        w1_2.d(null, e_2.a(14f), cardColors, null, null,
+        w1_2.d(null, RoundedCornerShape(14f.dp), cardColors, null, null,
                 X.f_2.b(-698013208, NotifWhileReadingContent(selectionState), composer), composer, 196608, 25)
     }
 }

@@ -38,6 +38,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -78,7 +79,7 @@ internal class DashboardItemContent(
         val colors = w1_2.l(primaryContainer.value.toLong(), composer)
         // The corner value here (20) differs from the session button's 12, so the two shapes are
         // not interchangeable.
-        val shape = D.e_2.a(20f)
+        val shape = RoundedCornerShape(20f.dp)
         w1_2.d(
             modifier,
             shape,
@@ -168,7 +169,7 @@ internal class DashboardItemContent(
         val iconBoxModifier = androidx.compose.foundation.a_2.b(
             androidx.compose.foundation.layout.c_2.k(modifier, 38f),
             i0.t_2.b(0.2f, surfaceContainerLowest.value.toLong()),
-            D.e_2.a,
+            CircleShape,
         )
         val iconBoxMeasurePolicy = y.n_2.e(b0.b_2.n, false)
         val iconBoxKeyHash = composerImpl.P_3

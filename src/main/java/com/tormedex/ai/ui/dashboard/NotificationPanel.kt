@@ -12,6 +12,8 @@ import P.m_2
 import P.q_2
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
 import com.tormedex.ai.model.NotificationItem
 import com.tormedex.ai.model.PlaybackStatus
 import com.tormedex.ai.ui.components.AudioWaveformVisualizer
@@ -95,7 +97,7 @@ internal class NotificationPanel(
             d_2.S(composer, setModifier, rowMaterialized)
 
             j2_2.a(
-                null, D.e_2.a(6f), SecondaryContainer.value.toLong(), 0L, 0.0f, 0.0f, null,
+                null, RoundedCornerShape(6f.dp), SecondaryContainer.value.toLong(), 0L, 0.0f, 0.0f, null,
                 X.f_2.b(728358060, NotificationBadgeContent(item), composer), composer, 12582912, 121
             )
             val typography: Y0_2 = N2_2.a

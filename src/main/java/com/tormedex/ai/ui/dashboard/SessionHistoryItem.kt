@@ -10,6 +10,9 @@ import P.q_2
 
 import X1.u_2
 
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+
 import y.h0_2
 
 /**
@@ -33,7 +36,7 @@ internal class SessionHistoryItem(
         }
         val modifier = androidx.compose.foundation.layout.c_2.d(b0.n_2.a, 1.0f)
         val buttonModifier = androidx.compose.foundation.layout.c_2.e(modifier, 48f)
-        val shape = D.e_2.a(12f)
+        val shape = RoundedCornerShape(12f.dp)
         w1_2.j(
             onOpenHistory,
             buttonModifier,

@@ -15,6 +15,8 @@ import kotlin.jvm.internal.Intrinsics
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
 import com.tormedex.ai.ui.MainViewModel
 import com.tormedex.ai.ui.theme.ColorKt
 import y.f0_2
@@ -38,7 +40,7 @@ internal class QueueSettingsSurfaceItem(
             }
         }
         val colors = w1_2.l(ColorKt.getSurfaceContainerLow(), composer)
-        val shape = D.e_2.a(22f)
+        val shape = RoundedCornerShape(22f.dp)
         val modifier = c_2.d(b0.n_2.a, 1.0f)
         // The content lambda only forwards ttsSettings and viewModel to queueCardContent. It keeps
         // no state of its own.
@@ -151,7 +153,7 @@ internal class QueueSettingsSurfaceItem(
             // Closes the title column, so the badge that follows sits beside it in the header row.
             composerImpl.p(true)
             j2_2.a(
-                null, D.e_2.a(9999f), ColorKt.getPrimaryFixed(), 0L, 0.0f, 0.0f, null,
+                null, RoundedCornerShape(9999f.dp), ColorKt.getPrimaryFixed(), 0L, 0.0f, 0.0f, null,
                 X.f_2.b(2127272234, S3.e_2 { badgeComposer, badgeChanged -> fifoModeBadge(ttsSettings, badgeComposer as m_2, badgeChanged as Int) }, composer),
                 composer, 12582912, 121
             )
@@ -289,7 +291,7 @@ internal class QueueSettingsSurfaceItem(
             // chip shows as selected.
             for (limit in listOf(2, 3, 5, 10)) {
                 val isSelected = ttsSettingsOf(ttsSettings).maxQueueLimit == limit
-                val chipShape = D.e_2.a(spacing)
+                val chipShape = RoundedCornerShape(spacing.dp)
                 // The selected chip uses primary, which queueLimitChipLabel pairs with onPrimary
                 // text.
                 val chipColor = if (isSelected) ColorKt.getPrimary() else ColorKt.getSurfaceContainerHigh()

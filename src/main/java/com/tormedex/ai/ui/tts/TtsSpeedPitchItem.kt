@@ -17,6 +17,8 @@ import P.q_2
 
 import W1.A_2
 
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
 import com.tormedex.ai.ui.MainViewModel
 import com.tormedex.ai.ui.theme.ColorKt
 
@@ -53,7 +55,7 @@ internal class TtsSpeedPitchItem(
             }
         }
         val cardColors = w1_2.l(ColorKt.getSurfaceContainerLow(), composer)
-        val cardShape = D.e_2.a(22f)
+        val cardShape = RoundedCornerShape(22f.dp)
         // The card fills the full width, and its content is the card built below from the same
         // three captured values, passed on unchanged.
         w1_2.d(
@@ -237,7 +239,7 @@ internal class TtsSpeedPitchCard(
         val speedBadgeColor = ColorKt.getSecondaryContainer()
         val pillCorner = 9999f
         j2_2.a(
-            null, D.e_2.a(pillCorner), speedBadgeColor, 0L, 0.0f, 0.0f, null,
+            null, RoundedCornerShape(pillCorner.dp), speedBadgeColor, 0L, 0.0f, 0.0f, null,
             X.f_2.b(496460445, TtsControlSpeedLabelContent(settingsState), composerImpl), composerImpl, 12582912, 121
         )
         composerImpl.p(true)
@@ -393,7 +395,7 @@ internal class TtsSpeedPitchCard(
         composerImpl.p(true)
         val pitchBadgeColor = ColorKt.getSecondaryContainer()
         j2_2.a(
-            null, D.e_2.a(pillCorner), pitchBadgeColor, 0L, 0.0f, 0.0f, null,
+            null, RoundedCornerShape(pillCorner.dp), pitchBadgeColor, 0L, 0.0f, 0.0f, null,
             X.f_2.b(-68379820, TtsControlPitchLabelContent(settingsState), composerImpl), composerImpl, 12582912, 121
         )
         composerImpl.p(true)
