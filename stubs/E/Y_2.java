@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * R8 reduced KeyboardActions(onDone, onGo, onNext, onPrevious, onSearch, onSend, $mask) to (onSearch, null, $mask):
- * mask 47 leaves only onSearch. The real KeyboardActions calls onSearch with its scope wrapped as E.X_2.
+ * mask 47 leaves only onSearch. The real KeyboardActions calls onSearch with its real KeyboardActionScope.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class Y_2 implements bridge.Ref {
@@ -16,7 +16,7 @@ public final class Y_2 implements bridge.Ref {
     public Y_2(Function1 onSearch, Object unused, int mask) {
         Function1 search = onSearch == null ? null
                 : (Function1<androidx.compose.foundation.text.KeyboardActionScope, Unit>) scope -> {
-                    onSearch.invoke(new X_2(scope));
+                    onSearch.invoke(scope);
                     return Unit.INSTANCE;
                 };
         real = new KeyboardActions(null, null, null, null, search, null);

@@ -1,7 +1,6 @@
 package com.tormedex.ai.ui.book
 
 import B0.d1_2
-import E.X_2
 import E.Z_2
 import J0.K
 import M.A0_2
@@ -18,6 +17,7 @@ import P.l_2
 import P.m_2
 import android.content.Context
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import bridge.Real
@@ -89,7 +89,7 @@ internal class NewsTopicContent(
         val empty: T_2 = l_2.a
         if (searchChanged || searchAction === empty) {
             searchAction = S3.c_2 { scope ->
-                onSearchAction(ketikan, keyboard, context, pesanCari, topik, topikTerakhir, scope as X_2)
+                onSearchAction(ketikan, keyboard, context, pesanCari, topik, topikTerakhir, scope as KeyboardActionScope)
             }
             composerImpl.e0(searchAction)
         }
@@ -356,7 +356,7 @@ internal class NewsTopicContent(
             pesanCari: b0_2,
             topik: b0_2,
             topikTerakhir: b0_2,
-            actionScope: X_2,
+            actionScope: KeyboardActionScope,
         ): Unit = searchFromKeyboard(ketikan, keyboard, context, pesanCari, topik, topikTerakhir, actionScope)
 
         /**
@@ -369,7 +369,7 @@ internal class NewsTopicContent(
             pesanCari: b0_2,
             topik: b0_2,
             topikTerakhir: b0_2,
-            actionScope: X_2,
+            actionScope: KeyboardActionScope,
         ): Unit {
             NewsScreenKt.`NewsScreen$cari`(keyboard, context, pesanCari, ketikan, topik, topikTerakhir, NewsScreenKt.queryText(ketikan))
             return Unit
