@@ -57,7 +57,6 @@ import androidx.compose.ui.unit.dp
 import com.tormedex.ai.news.NewsCategory
 import com.tormedex.ai.news.NewsRepository
 import com.tormedex.ai.news.NewsResult
-import e.h_2
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlin.coroutines.cancellation.CancellationException
@@ -232,7 +231,7 @@ fun NewsScreen() {
         item {
             NewsTopicContent(
                 keyboard, context, StateRef(teksCariState), StateRef(pesanCariState), StateRef(topikState),
-                StateRef(recentState), h_2(launcher), pinned, StateRef(kategoriPagiState), IntStateRef(versiState),
+                StateRef(recentState), launcher, pinned, StateRef(kategoriPagiState), IntStateRef(versiState),
             ).invoke(LazyItemScopeRef(this), P.q_2.wrap(currentComposer), 0)
         }
         // Category chips, then pinned topics, then "Atur". Clicking a category clears topik before

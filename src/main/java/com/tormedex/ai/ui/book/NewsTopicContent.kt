@@ -16,6 +16,9 @@ import P.l0_2
 import P.l_2
 import P.m_2
 import android.content.Context
+import android.content.Intent
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.ActivityResult
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.runtime.Composable
@@ -40,7 +43,7 @@ internal class NewsTopicContent(
     private val pesanCari: b0_2,
     private val topik: b0_2,
     private val topikTerakhir: b0_2,
-    private val dengarTopik: e.h_2,
+    private val dengarTopik: ManagedActivityResultLauncher<Intent, ActivityResult>,
     private val topikSemat: List<String>,
     private val pagiKategori: b0_2,
     private val verKat: Y_2,
