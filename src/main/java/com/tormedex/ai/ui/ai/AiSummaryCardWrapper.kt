@@ -7,6 +7,7 @@ import P.X0
 import P.m_2
 import P.q_2
 import android.content.Context
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import com.tormedex.ai.ai.SummaryResult
@@ -27,12 +28,12 @@ internal class AiSummaryCardWrapper(
 ) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
-        invoke(scope as z.c_2, composer as m_2, (changed as Number).toInt())
+        invoke(scope as LazyItemScope, composer as m_2, (changed as Number).toInt())
         return Unit
     }
 
     fun invoke(
-        itemScope: z.c_2,
+        itemScope: LazyItemScope,
         composer: m_2,
         changed: Int
     ) {

@@ -127,7 +127,7 @@ private fun LazyItemScope.AiSummaryCard(
     val cardClipboard = remember(clipboard) { B0.h_2(clipboard) }
     val cardState = remember(aiUiState) { object : P.X0 { override val value: Any? get() = aiUiState.value } }
     AiSummaryCardWrapper(result, viewModel, cardClipboard, context, cardState)
-        .invoke(z.LazyItemScopeRef(this), P.q_2.wrap(currentComposer), 0)
+        .invoke(this, P.q_2.wrap(currentComposer), 0)
 }
 
 /**

@@ -501,7 +501,7 @@ private fun sleepLabel(st: BookState): String {
 @Composable
 @NonRestartableComposable
 private fun LazyItemScope.NotifWhileReadingCard(selection: P.b0_2) {
-    NotifWhileReadingSection(selection).invoke(z.LazyItemScopeRef(this), P.q_2.wrap(currentComposer), 0)
+    NotifWhileReadingSection(selection).invoke(this, P.q_2.wrap(currentComposer), 0)
 }
 
 /** Draws a piece of this folder written in compiled form (composer passed explicitly). */

@@ -8,6 +8,7 @@ import P.l0_2
 import P.l_2
 import P.m_2
 import android.content.Context
+import androidx.compose.foundation.lazy.LazyItemScope
 import com.tormedex.ai.news.NewsCategory
 import g4.A_2
 import java.util.Locale
@@ -36,12 +37,12 @@ internal class NewsCategoryItems(
         composer: Any?,
         changed: Any?,
     ): Any? {
-        invoke(item as z.c_2, composer as m_2, (changed as Number).toInt())
+        invoke(item as LazyItemScope, composer as m_2, (changed as Number).toInt())
         return Unit
     }
 
     fun invoke(
-        item: z.c_2,
+        item: LazyItemScope,
         composer: m_2,
         changed: Int,
     ) {

@@ -60,7 +60,6 @@ import com.tormedex.ai.news.NewsResult
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlin.coroutines.cancellation.CancellationException
-import z.LazyItemScopeRef
 
 @Composable
 fun NewsScreen() {
@@ -232,7 +231,7 @@ fun NewsScreen() {
             NewsTopicContent(
                 keyboard, context, StateRef(teksCariState), StateRef(pesanCariState), StateRef(topikState),
                 StateRef(recentState), launcher, pinned, StateRef(kategoriPagiState), IntStateRef(versiState),
-            ).invoke(LazyItemScopeRef(this), P.q_2.wrap(currentComposer), 0)
+            ).invoke(this, P.q_2.wrap(currentComposer), 0)
         }
         // Category chips, then pinned topics, then "Atur". Clicking a category clears topik before
         // setting kategori so the effect takes the category path.
@@ -240,7 +239,7 @@ fun NewsScreen() {
             NewsCategoryItems(
                 visibleCategories, pinned, StateRef(topikState), StateRef(kategoriState), StateRef(teksCariState),
                 keyboard, context, StateRef(pesanCariState), StateRef(recentState), StateRef(aturKategoriState),
-            ).invoke(LazyItemScopeRef(this), P.q_2.wrap(currentComposer), 0)
+            ).invoke(this, P.q_2.wrap(currentComposer), 0)
         }
         // The result card: summary, length choice and the read-aloud buttons.
         item {

@@ -19,6 +19,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResult
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.runtime.Composable
@@ -55,12 +56,12 @@ internal class NewsTopicContent(
     ): Any? {
         // The casts throw if a caller passes other types, so callers must supply an item, a
         // composer and a numeric change mask.
-        invoke(item as z.c_2, composer as m_2, (changed as Number).toInt())
+        invoke(item as LazyItemScope, composer as m_2, (changed as Number).toInt())
         return Unit
     }
 
     fun invoke(
-        item: z.c_2,
+        item: LazyItemScope,
         composer: m_2,
         changed: Int,
     ) {

@@ -1,5 +1,6 @@
 package com.tormedex.ai.ui.book
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 
@@ -15,9 +16,9 @@ import com.tormedex.ai.ui.theme.SurfaceContainerLow
  * Hosts NotifWhileReadingContent inside w1_2.d with SurfaceContainerLow colors. selectionState
  * passes through unchanged, so the choice lives with the caller.
  */
-internal class NotifWhileReadingSection(private val selectionState: b0_2) : (z.c_2, m_2, Int) -> Unit {
+internal class NotifWhileReadingSection(private val selectionState: b0_2) : (LazyItemScope, m_2, Int) -> Unit {
 
-    override fun invoke(column: z.c_2, composer: m_2, changed: Int) {
+    override fun invoke(column: LazyItemScope, composer: m_2, changed: Int) {
         if ((changed and 0x11) == 0x10) {
             val composerImpl = composer as q_2
             if (composerImpl.B()) {

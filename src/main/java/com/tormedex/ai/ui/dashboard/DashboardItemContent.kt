@@ -63,9 +63,9 @@ import com.tormedex.ai.ui.theme.SurfaceContainerLowest
 internal class DashboardItemContent(
     private val isBatteryOk: X0,
     private val showFtuxBanner: b0_2,
-) : (z.c_2, m_2, Int) -> Unit {
+) : (LazyItemScope, m_2, Int) -> Unit {
     override fun invoke(
-        item: z.c_2,
+        item: LazyItemScope,
         composer: m_2,
         i: Int,
     ) {

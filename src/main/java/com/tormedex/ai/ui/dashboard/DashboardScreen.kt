@@ -171,7 +171,7 @@ fun DashboardScreen(
             item {
                 // "Setup Selesai!": the battery advice and its close button.
                 DashboardItemContent(StateRef(viewModel.isBatteryOptimizationIgnored.collectAsState()), StateRef(showFtuxBannerState))
-                    .invoke(z.LazyItemScopeRef(this), P.q_2.wrap(currentComposer), 0)
+                    .invoke(this, P.q_2.wrap(currentComposer), 0)
             }
         }
 
@@ -299,7 +299,7 @@ fun DashboardScreen(
                 item(key = "lihat_semua") {
                     // "Lihat semua riwayat (N)" opens the history overlay.
                     SessionHistoryItem(onNavigateToApis, StateRef(viewModel.sessionHistory.collectAsState()))
-                        .invoke(z.LazyItemScopeRef(this), P.q_2.wrap(currentComposer), 0)
+                        .invoke(this, P.q_2.wrap(currentComposer), 0)
                 }
             }
         }

@@ -10,6 +10,7 @@ import P.q_2
 
 import X1.u_2
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 
@@ -22,9 +23,9 @@ import y.h0_2
 internal class SessionHistoryItem(
     private val onOpenHistory: () -> Unit,
     private val sessionHistory: X0,
-) : (z.c_2, m_2, Int) -> Unit {
+) : (LazyItemScope, m_2, Int) -> Unit {
     override fun invoke(
-        item: z.c_2,
+        item: LazyItemScope,
         composer: m_2,
         i: Int,
     ) {

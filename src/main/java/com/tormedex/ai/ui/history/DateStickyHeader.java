@@ -24,11 +24,11 @@ final class DateStickyHeader implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        invoke((z.c_2) scope, (m_2) composer, ((Number) changed).intValue());
+        invoke((androidx.compose.foundation.lazy.LazyItemScope) scope, (m_2) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(z.c_2 $this$stickyHeader, m_2 composer, int changed) {
+    public final void invoke(androidx.compose.foundation.lazy.LazyItemScope $this$stickyHeader, m_2 composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$stickyHeader, "$this$stickyHeader");
         // Only bits 0 and 4 of changed are tested; the scope argument is not checked.
         if ((changed & 0x11) == 16) {

@@ -21,14 +21,14 @@ public final class HistoryItemContent extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
-        invoke((z.c_2) scope, ((Number) index).intValue(), (m_2) composer, ((Number) changed).intValue());
+        invoke((androidx.compose.foundation.lazy.LazyItemScope) scope, ((Number) index).intValue(), (m_2) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
     /**
      * The scope owns bits 1–2 and the index owns bits 4–5.
      */
-    public final void invoke(z.c_2 itemScope, int index, m_2 composer, int changed) {
+    public final void invoke(androidx.compose.foundation.lazy.LazyItemScope itemScope, int index, m_2 composer, int changed) {
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((q_2) composer).f(itemScope) ? 4 : 2) | changed;

@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import com.tormedex.ai.ui.MainViewModel
@@ -30,8 +31,8 @@ import y.t_2
 internal class QueueSettingsSurfaceItem(
     private val ttsSettings: X0,
     private val viewModel: MainViewModel,
-) : (z.c_2, m_2, Int) -> Unit {
-    override fun invoke(item: z.c_2, composer: m_2, changed: Int): Unit {
+) : (LazyItemScope, m_2, Int) -> Unit {
+    override fun invoke(item: LazyItemScope, composer: m_2, changed: Int): Unit {
         if ((changed and 0x11) == 16) {
             val composerImpl = composer as q_2
             if (composerImpl.B()) {

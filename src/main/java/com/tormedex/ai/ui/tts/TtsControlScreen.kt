@@ -336,7 +336,7 @@ private fun CustomPronunciationSection(pronunciations: Map<String, String>, view
 @Composable
 private fun LazyItemScope.TtsSettingsSection(ttsSettings: TtsSettings, viewModel: MainViewModel, testPhrase: String) {
     val settings = rememberUpdatedState(ttsSettings).holder()
-    val itemScope = z.LazyItemScopeRef(this)
+    val itemScope = this
     Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
         TtsSpeedPitchItem(viewModel, settings, testPhrase).invoke(itemScope, P.q_2.wrap(currentComposer), 0)
         QueueSettingsSurfaceItem(settings, viewModel).invoke(itemScope, P.q_2.wrap(currentComposer), 0)

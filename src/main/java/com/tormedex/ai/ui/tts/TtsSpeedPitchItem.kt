@@ -17,6 +17,7 @@ import P.q_2
 
 import W1.A_2
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import com.tormedex.ai.ui.MainViewModel
@@ -40,11 +41,11 @@ internal class TtsSpeedPitchItem(
      * truncated to Int.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        invoke(p1 as z.c_2, p2 as m_2, (p3 as Number).toInt())
+        invoke(p1 as LazyItemScope, p2 as m_2, (p3 as Number).toInt())
         return Unit
     }
 
-    fun invoke(item: z.c_2, composer: m_2, changed: Int) {
+    fun invoke(item: LazyItemScope, composer: m_2, changed: Int) {
         // The body can return early only when the masked bits equal exactly 16; any other value of
         // changed always runs the full body.
         if ((changed and 0x11) == 16) {
