@@ -10,7 +10,7 @@ import java.util.WeakHashMap;
  * Decompiled blocks come in two kinds: most type their composer as P.m_2 / P.Composer and cast it to P.q_2, so
  * the real composer must be wrapped; some (ComposableSingletons$HistoryScreenKt$1 ...) type it as the real
  * androidx Composer and cast to the real ComposerImpl, so it must pass unwrapped. The typed invoke method of the
- * block's class tells which. Likewise a receiver typed as a stand-in scope (y.h0_2 RowScope, y.t_2 ColumnScope)
+ * block's class tells which. Likewise a receiver typed as a stand-in scope (y.t_2 ColumnScope)
  * gets a wrapper around the real scope (one per real scope, so changed(scope) stays stable).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -61,9 +61,7 @@ final class Blocks {
             java.lang.ref.WeakReference<Object> ref = SCOPES.get(scope);
             Object wrapped = ref == null ? null : ref.get();
             if (wrapped == null || !wanted.isInstance(wrapped)) {
-                if (wanted.isAssignableFrom(y.RowScopeRef.class) && scope instanceof androidx.compose.foundation.layout.RowScope) {
-                    wrapped = new y.RowScopeRef((androidx.compose.foundation.layout.RowScope) scope);
-                } else if (wanted.isAssignableFrom(y.ColumnScopeRef.class) && scope instanceof androidx.compose.foundation.layout.ColumnScope) {
+                if (wanted.isAssignableFrom(y.ColumnScopeRef.class) && scope instanceof androidx.compose.foundation.layout.ColumnScope) {
                     wrapped = new y.ColumnScopeRef((androidx.compose.foundation.layout.ColumnScope) scope);
                 } else {
                     return scope;

@@ -4,7 +4,7 @@ import M.H2_2;
 
 import P.m_2;
 
-import y.h0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Three-argument button-content block with an unused scope; obj3 must be a Number, or the bridge
@@ -19,14 +19,14 @@ final class ComposableSingletons$NewsScreenKt$5 implements kotlin.jvm.functions.
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((h0_2) obj, (m_2) obj2, ((Number) obj3).intValue());
+        invoke((RowScope) obj, (m_2) obj2, ((Number) obj3).intValue());
         return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Mask 17: i = 16 may skip, while i = 1 or 17 always emits the text.
      */
-    public final void invoke(h0_2 buttonScope, m_2 composer, int i) {
+    public final void invoke(RowScope buttonScope, m_2 composer, int i) {
         // Skip if nothing changed and the composer allows skipping.
         if ((i & 17) == 16) {
             P.q_2 composerImpl = (P.q_2) composer;

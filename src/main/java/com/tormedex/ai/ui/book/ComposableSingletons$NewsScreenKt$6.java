@@ -4,7 +4,7 @@ import M.H2_2;
 
 import P.m_2;
 
-import y.h0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Three-argument button-content block; the scope is unused, and one INSTANCE is shared across
@@ -19,14 +19,14 @@ final class ComposableSingletons$NewsScreenKt$6 implements kotlin.jvm.functions.
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((h0_2) obj, (m_2) obj2, ((Number) obj3).intValue());
+        invoke((RowScope) obj, (m_2) obj2, ((Number) obj3).intValue());
         return kotlin.Unit.INSTANCE;
     }
 
     /**
      * With mask 17, i = 18 may skip because 18 & 17 == 16, and i = 19 always runs.
      */
-    public final void invoke(h0_2 buttonScope, m_2 composer, int i) {
+    public final void invoke(RowScope buttonScope, m_2 composer, int i) {
         // Skip if nothing changed and the composer allows skipping.
         if ((i & 17) == 16) {
             P.q_2 composerImpl = (P.q_2) composer;

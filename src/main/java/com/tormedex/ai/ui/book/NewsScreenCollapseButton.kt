@@ -20,7 +20,7 @@ internal class NewsScreenCollapseButton(
 
         TextButton(onClick = { aturKategori.value = false }, content = {
             // "Selesai": lambda-13 of the compiled ComposableSingletons table, its only copy being fragment $5.
-            `ComposableSingletons$NewsScreenKt$5`.INSTANCE.invoke(y.RowScopeRef(this), P.q_2.wrap(currentComposer), 0)
+            `ComposableSingletons$NewsScreenKt$5`.INSTANCE.invoke(this, P.q_2.wrap(currentComposer), 0)
         })
 
     }

@@ -32,7 +32,7 @@ internal class NewsScreenResetCategoriesAction(
 
         }, content = {
             // "Kembalikan bawaan": lambda-14 of the compiled ComposableSingletons table, its only copy being fragment $6.
-            `ComposableSingletons$NewsScreenKt$6`.INSTANCE.invoke(y.RowScopeRef(this), P.q_2.wrap(currentComposer), 0)
+            `ComposableSingletons$NewsScreenKt$6`.INSTANCE.invoke(this, P.q_2.wrap(currentComposer), 0)
         })
 
     }

@@ -11,10 +11,9 @@ import P.q_2
 import X1.u_2
 
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
-
-import y.h0_2
 
 /**
  * Draws a full-width button that calls onOpenHistory and shows the number of saved sessions. The
@@ -50,9 +49,9 @@ internal class SessionHistoryItem(
             null,
             X.f_2.b(
                 1226268902,
-                // The runtime hands the real RowScope and composer; the content takes them as the stand-ins.
+                // The runtime hands the real RowScope and composer; the content takes the composer as the stand-in.
                 S3.f_2 { button, m, i1 ->
-                    outlinedButtonContent(y.RowScopeRef(button as androidx.compose.foundation.layout.RowScope), m as m_2, i1 as Int, this.sessionHistory)
+                    outlinedButtonContent(button as androidx.compose.foundation.layout.RowScope, m as m_2, i1 as Int, this.sessionHistory)
                 },
                 composer,
             ),
@@ -63,7 +62,7 @@ internal class SessionHistoryItem(
     }
 
     private fun outlinedButtonContent(
-        button: h0_2,
+        button: RowScope,
         composer: m_2,
         i: Int,
         sessionHistory: X0,
