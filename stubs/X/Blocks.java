@@ -1,17 +1,14 @@
-// Helper for the X/M stand-ins: how a decompiled content block wants the composer and scope the real runtime passes it.
+// Helper for the X/M stand-ins: how a decompiled content block wants the composer the real runtime passes it.
 package X;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
-import java.util.Map;
-import java.util.WeakHashMap;
 
 /**
  * Decompiled blocks come in two kinds: most type their composer as P.m_2 / P.Composer and cast it to P.q_2, so
  * the real composer must be wrapped; some (ComposableSingletons$HistoryScreenKt$1 ...) type it as the real
  * androidx Composer and cast to the real ComposerImpl, so it must pass unwrapped. The typed invoke method of the
- * block's class tells which. Likewise a receiver typed as a stand-in scope (y.t_2 ColumnScope)
- * gets a wrapper around the real scope (one per real scope, so changed(scope) stays stable).
+ * block's class tells which. A receiver scope passes as the real runtime hands it.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 final class Blocks {
@@ -49,35 +46,11 @@ final class Blocks {
         return P.q_2.wrap(c);
     }
 
-    /** real scope -> its wrapper; weak both ways (the wrapper holds the real scope) */
-    private static final Map<Object, java.lang.ref.WeakReference<Object>> SCOPES = new WeakHashMap<>();
-
-    /** the receiver scope to hand to the block: as is, or wrapped into the stand-in scope type it declares */
-    static Object scope(Object block, int arity, Object scope) {
-        Class<?>[] params = TYPED.get(block.getClass())[arity];
-        if (params == null || scope == null || params[0].isInstance(scope)) return scope;
-        Class<?> wanted = params[0];
-        synchronized (SCOPES) {
-            java.lang.ref.WeakReference<Object> ref = SCOPES.get(scope);
-            Object wrapped = ref == null ? null : ref.get();
-            if (wrapped == null || !wanted.isInstance(wrapped)) {
-                if (wanted.isAssignableFrom(y.ColumnScopeRef.class) && scope instanceof androidx.compose.foundation.layout.ColumnScope) {
-                    wrapped = new y.ColumnScopeRef((androidx.compose.foundation.layout.ColumnScope) scope);
-                } else {
-                    return scope;
-                }
-                SCOPES.put(scope, new java.lang.ref.WeakReference<>(wrapped));
-            }
-            return wrapped;
-        }
-    }
-
-    /** invoke a decompiled block of arity 2..4 with the composer (and scope) it wants */
+    /** invoke a decompiled block of arity 2..4 with the composer it wants */
     static Object invoke(Object block, Object... args) {
         int n = args.length;
         Object[] a = args.clone();
         a[n - 2] = composer(block, n, a[n - 2]);
-        if (n >= 3) a[0] = scope(block, n, a[0]);
         switch (n) {
             case 2: return ((kotlin.jvm.functions.Function2) block).invoke(a[0], a[1]);
             case 3: return ((kotlin.jvm.functions.Function3) block).invoke(a[0], a[1], a[2]);

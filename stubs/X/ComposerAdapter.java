@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
- * When the real runtime invokes it with a real Composer, it hands the decompiled block the composer (and scope)
+ * When the real runtime invokes it with a real Composer, it hands the decompiled block the composer
  * in the form the block wants (Blocks). equals/hashCode follow the identity of the decompiled block, so
  * ComposableLambdaImpl.update(...) invalidates the lambda's scopes exactly when the block instance changes.
  * It implements FunctionBase and reports the block's arity, because the runtime casts its block with Kotlin's

@@ -4,7 +4,7 @@ package X;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** Each call hands the block the composer (and scope) in the form it declares (Blocks). */
+/** Each call hands the block the composer in the form it declares (Blocks). */
 @SuppressWarnings({"rawtypes"})
 public final class ContentBlocks {
     private ContentBlocks() {}

@@ -12,6 +12,7 @@ import P.m_2
 import P.q_2
 import android.content.Context
 import android.widget.Toast
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.unit.dp
@@ -21,7 +22,6 @@ import com.tormedex.ai.ui.MainViewModel
 import com.tormedex.ai.ui.theme.ColorKt
 import y.f0_2
 import y.i0_2
-import y.t_2
 
 /**
  * Column body of the summary card. From top to bottom: a badge row with an optional remaining
@@ -39,12 +39,12 @@ internal class AiSummaryResultCard(
 ) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
-        invoke(scope as t_2, composer as m_2, (changed as Number).toInt())
+        invoke(scope as ColumnScope, composer as m_2, (changed as Number).toInt())
         return Unit
     }
 
     fun invoke(
-        columnScope: t_2,
+        columnScope: ColumnScope,
         composer: m_2,
         changed: Int
     ) {

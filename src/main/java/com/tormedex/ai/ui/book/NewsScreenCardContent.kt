@@ -9,6 +9,7 @@ import P.b0_2
 import P.l_2
 import P.m_2
 import android.content.Context
+import androidx.compose.foundation.layout.ColumnScope
 import com.tormedex.ai.TormeDexApp
 import com.tormedex.ai.news.NewsRepository
 import com.tormedex.ai.ui.theme.error
@@ -25,7 +26,7 @@ import y.i0_2
 
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun NewsScreenCardContent(
-    card: y.t_2,
+    card: ColumnScope,
     composer: m_2,
     changed: Int,
     hasilState: b0_2,

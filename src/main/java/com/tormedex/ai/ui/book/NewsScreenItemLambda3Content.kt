@@ -33,7 +33,7 @@ internal class NewsScreenItemLambda3Content(
     @NonRestartableComposable
     operator fun invoke(card: ColumnScope) {
         NewsScreenCardContent(
-            y.ColumnScopeRef(card), P.q_2.wrap(currentComposer), 0, StateRef(hasil), jamFmt, StateRef(memuat),
+            card, P.q_2.wrap(currentComposer), 0, StateRef(hasil), jamFmt, StateRef(memuat),
             StateRef(memuatRangkuman), StateRef(galat), context, StateRef(panjang), scope, StateRef(topik),
             StateRef(kategori), StateRef(info),
         )

@@ -13,6 +13,7 @@ import P.l_2
 import P.m_2
 import P.q_2
 
+import androidx.compose.foundation.layout.ColumnScope
 import com.tormedex.ai.book.BookPlayer
 import com.tormedex.ai.book.NotifWhileReading
 import com.tormedex.ai.ui.theme.OnSurface
@@ -25,10 +26,10 @@ import y.f0_2
  */
 internal class NotifWhileReadingContent(
     private val selectionState: b0_2,
-) : (y.t_2, m_2, Int) -> Unit {
+) : (ColumnScope, m_2, Int) -> Unit {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: y.t_2, composer: m_2, changed: Int) {
+    override fun invoke(scope: ColumnScope, composer: m_2, changed: Int) {
         // Mask 0x11 here because scope comes first. When the result is 0x10 and B() is true, the
         // body returns after P().
         if ((changed and 0x11) == 0x10) {

@@ -29,9 +29,9 @@ import o0.G_2
 
 import y.f0_2
 import y.i0_2
-import y.t_2
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -88,9 +88,9 @@ internal class DashboardItemContent(
             null,
             X.f_2.b(
                 1064575563,
-                // The runtime hands the real ColumnScope and composer; the content takes them as the stand-ins.
+                // The runtime hands the real ColumnScope and composer; the content takes the composer as the stand-in.
                 S3.f_2 { card, m, i1 ->
-                    cardContent(y.ColumnScopeRef(card as androidx.compose.foundation.layout.ColumnScope), m as m_2, i1 as Int, this.isBatteryOk, this.showFtuxBanner)
+                    cardContent(card as androidx.compose.foundation.layout.ColumnScope, m as m_2, i1 as Int, this.isBatteryOk, this.showFtuxBanner)
                 },
                 composer,
             ),
@@ -101,7 +101,7 @@ internal class DashboardItemContent(
     }
 
     private fun cardContent(
-        card: t_2,
+        card: ColumnScope,
         composer: m_2,
         i: Int,
         isBatteryOk: X0,

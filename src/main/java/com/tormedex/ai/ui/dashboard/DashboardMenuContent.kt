@@ -9,15 +9,15 @@ import P.l_2
 import P.m_2
 import P.q_2
 import X.f_2
-import y.t_2
+import androidx.compose.foundation.layout.ColumnScope
 
 internal class DashboardMenuContent(
     val historyApps: List<String>,
     val appMenuOpen: b0_2,
     val viewModel: MainViewModel,
-) : Function3<t_2, m_2, Int, Unit> {
+) : Function3<ColumnScope, m_2, Int, Unit> {
     override operator fun invoke(
-        menuScope: t_2,
+        menuScope: ColumnScope,
         composer: m_2,
         changed: Int,
     ) {

@@ -135,7 +135,7 @@ internal fun VoiceSessionItem(
                     }
                     DropdownMenu(expanded = appMenuOpen.value, onDismissRequest = { appMenuOpen.value = false }) {
                         DashboardMenuContent(nameList, StateRef(appMenuOpen), viewModel)
-                            .invoke(y.ColumnScopeRef(this), P.q_2.wrap(currentComposer), 0)
+                            .invoke(this, P.q_2.wrap(currentComposer), 0)
                     }
                 }
             }

@@ -22,7 +22,6 @@ import com.tormedex.ai.ui.MainViewModel
 import com.tormedex.ai.ui.theme.ColorKt
 import y.f0_2
 import y.i0_2
-import y.t_2
 
 /**
  * Card for the speech queue settings. Values are read from ttsSettings, and every change is
@@ -45,7 +44,7 @@ internal class QueueSettingsSurfaceItem(
         val modifier = c_2.d(b0.n_2.a, 1.0f)
         // The content lambda only forwards ttsSettings and viewModel to queueCardContent. It keeps
         // no state of its own.
-        w1_2.d(modifier, shape, colors, null, null, X.f_2.b(1363142325, f_2 { card, cardComposer, cardChanged -> queueCardContent(ttsSettings, viewModel, y.ColumnScopeRef(card as ColumnScope), cardComposer as m_2, cardChanged as Int) }, composer), composer, 196614, 24)
+        w1_2.d(modifier, shape, colors, null, null, X.f_2.b(1363142325, f_2 { card, cardComposer, cardChanged -> queueCardContent(ttsSettings, viewModel, card as ColumnScope, cardComposer as m_2, cardChanged as Int) }, composer), composer, 196614, 24)
         return Unit
     }
 
@@ -58,7 +57,7 @@ internal class QueueSettingsSurfaceItem(
         private fun queueCardContent(
             ttsSettings: X0,
             viewModel: MainViewModel,
-            card: t_2,
+            card: ColumnScope,
             composer: m_2,
             changed: Int,
         ): Unit {

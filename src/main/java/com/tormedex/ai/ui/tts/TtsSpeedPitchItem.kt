@@ -17,6 +17,7 @@ import P.q_2
 
 import W1.A_2
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
@@ -28,7 +29,6 @@ import i0.S_2
 import o0.G_2
 
 import y.f0_2
-import y.t_2
 
 // Extracted lambda from TtsControlScreen (synthetic class)
 internal class TtsSpeedPitchItem(
@@ -84,11 +84,11 @@ internal class TtsSpeedPitchCard(
     private val testPhrase: String
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        invoke(p1 as t_2, p2 as m_2, (p3 as Number).toInt())
+        invoke(p1 as ColumnScope, p2 as m_2, (p3 as Number).toInt())
         return Unit
     }
 
-    fun invoke(card: t_2, composer: m_2, changed: Int) {
+    fun invoke(card: ColumnScope, composer: m_2, changed: Int) {
         if ((changed and 0x11) == 16) {
             val skipComposer = composer as q_2
             if (skipComposer.B()) {
