@@ -35,9 +35,9 @@ public final class d_2 {
         androidx.compose.runtime.EffectsKt.SideEffect((kotlin.jvm.functions.Function0<kotlin.Unit>) effect, composer, 0);
     }
 
-    /** SnapshotStateKt.collectAsState(flow, context defaulted, composer, 0, $default = 1), typed b0_2 */
+    /** SnapshotStateKt.collectAsState(flow, context defaulted, composer, 0, $default = 1) */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static b0_2 u(kotlinx.coroutines.flow.StateFlow flow, androidx.compose.runtime.Composer composer) {
-        return new StateRef(SnapshotStateKt.collectAsState(flow, null, composer, 0, 1));
+    public static androidx.compose.runtime.State u(kotlinx.coroutines.flow.StateFlow flow, androidx.compose.runtime.Composer composer) {
+        return SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
     }
 }

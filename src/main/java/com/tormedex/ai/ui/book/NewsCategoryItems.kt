@@ -3,12 +3,12 @@ package com.tormedex.ai.ui.book
 import B0.d1_2
 import M.e0_2
 import P.T_2
-import P.b0_2
 import P.l0_2
 import P.l_2
 import P.m_2
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.MutableState
 import com.tormedex.ai.news.NewsCategory
 import g4.A_2
 import java.util.Locale
@@ -23,14 +23,14 @@ import y.g_2
 internal class NewsCategoryItems(
     private val kategoriTampil: List<NewsCategory>,
     private val topikSemat: List<String>,
-    private val topik: b0_2,
-    private val kategori: b0_2,
-    private val ketikan: b0_2,
+    private val topik: MutableState<Any?>,
+    private val kategori: MutableState<Any?>,
+    private val ketikan: MutableState<Any?>,
     private val keyboard: d1_2?,
     private val context: Context,
-    private val pesanCari: b0_2,
-    private val topikTerakhir: b0_2,
-    private val aturKategori: b0_2,
+    private val pesanCari: MutableState<Any?>,
+    private val topikTerakhir: MutableState<Any?>,
+    private val aturKategori: MutableState<Any?>,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(
         item: Any?,
@@ -206,17 +206,17 @@ internal class NewsCategoryItems(
 
     companion object {
         @JvmStatic
-        fun openCategorySettings(aturKategori: b0_2): Unit = showCategorySettings(aturKategori)
+        fun openCategorySettings(aturKategori: MutableState<Any?>): Unit = showCategorySettings(aturKategori)
 
         @JvmStatic
         fun searchPinnedTopic(
             topic: String,
             keyboard: d1_2?,
             context: Context,
-            pesanCari: b0_2,
-            ketikan: b0_2,
-            topik: b0_2,
-            topikTerakhir: b0_2,
+            pesanCari: MutableState<Any?>,
+            ketikan: MutableState<Any?>,
+            topik: MutableState<Any?>,
+            topikTerakhir: MutableState<Any?>,
         ): Unit = runPinnedTopicSearch(topic, keyboard, context, pesanCari, ketikan, topik, topikTerakhir)
 
         /**
@@ -225,9 +225,9 @@ internal class NewsCategoryItems(
          */
         private fun selectCategory(
             category: NewsCategory,
-            topik: b0_2,
-            ketikan: b0_2,
-            kategori: b0_2,
+            topik: MutableState<Any?>,
+            ketikan: MutableState<Any?>,
+            kategori: MutableState<Any?>,
         ): Unit {
             NewsScreenKt.setSelectedTopic(topik, null)
             NewsScreenKt.setQueryText(ketikan, "")
@@ -243,10 +243,10 @@ internal class NewsCategoryItems(
             topic: String,
             keyboard: d1_2?,
             context: Context,
-            pesanCari: b0_2,
-            ketikan: b0_2,
-            topik: b0_2,
-            topikTerakhir: b0_2,
+            pesanCari: MutableState<Any?>,
+            ketikan: MutableState<Any?>,
+            topik: MutableState<Any?>,
+            topikTerakhir: MutableState<Any?>,
         ): Unit {
             NewsScreenKt.`NewsScreen$cari`(keyboard, context, pesanCari, ketikan, topik, topikTerakhir, topic)
             return Unit
@@ -255,7 +255,7 @@ internal class NewsCategoryItems(
         /**
          * Only opens the settings. Nothing here sets the flag back to false.
          */
-        private fun showCategorySettings(aturKategori: b0_2): Unit {
+        private fun showCategorySettings(aturKategori: MutableState<Any?>): Unit {
             NewsScreenKt.setCategorySettingsOpen(aturKategori, true)
             return Unit
         }

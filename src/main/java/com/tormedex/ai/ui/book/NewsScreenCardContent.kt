@@ -5,11 +5,11 @@ import M.H2_2
 import M.e0_2
 import M.s1_2
 import M.w1_2
-import P.b0_2
 import P.l_2
 import P.m_2
 import android.content.Context
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.MutableState
 import com.tormedex.ai.TormeDexApp
 import com.tormedex.ai.news.NewsRepository
 import com.tormedex.ai.ui.theme.error
@@ -29,17 +29,17 @@ fun NewsScreenCardContent(
     card: ColumnScope,
     composer: m_2,
     changed: Int,
-    hasilState: b0_2,
+    hasilState: MutableState<Any?>,
     jamFmt: SimpleDateFormat,
-    memuatState: b0_2,
-    memuatRangkumanState: b0_2,
-    galatState: b0_2,
+    memuatState: MutableState<Any?>,
+    memuatRangkumanState: MutableState<Any?>,
+    galatState: MutableState<Any?>,
     context: Context,
-    panjangState: b0_2,
+    panjangState: MutableState<Any?>,
     scope: CoroutineScope,
-    topikState: b0_2,
-    kategoriState: b0_2,
-    infoState: b0_2,
+    topikState: MutableState<Any?>,
+    kategoriState: MutableState<Any?>,
+    infoState: MutableState<Any?>,
 ) {
     // When the changed flags have 0x10 set and 0x01 clear, and the composer reports it can skip,
     // the whole card is skipped and nothing below runs.
@@ -366,9 +366,9 @@ fun NewsScreenCardContent(
 private fun launchSpeakTopicOrInfo(
     scope: CoroutineScope,
     context: Context,
-    topikState: b0_2,
-    kategoriState: b0_2,
-    infoState: b0_2,
+    topikState: MutableState<Any?>,
+    kategoriState: MutableState<Any?>,
+    infoState: MutableState<Any?>,
 ) {
     // The topic and category are read inside the coroutine, so their values at run time are used,
     // not at click time.
@@ -387,19 +387,19 @@ private fun launchSpeakTopicOrInfo(
     }
 }
 
-private fun setShortSummaryLength(state: b0_2, context: Context) {
+private fun setShortSummaryLength(state: MutableState<Any?>, context: Context) {
     // The screen state is updated before the choice is stored through the repository.
     setLength(state, "singkat")
     NewsRepository.setSummaryLength(context, "singkat")
 }
 
-private fun setFullSummaryLength(state: b0_2, context: Context) {
+private fun setFullSummaryLength(state: MutableState<Any?>, context: Context) {
     setLength(state, "lengkap")
     NewsRepository.setSummaryLength(context, "lengkap")
 }
 
 /** Reads the headline list aloud through the app's speech engine, followed by a closing line. */
-private fun speakHeadlines(state: b0_2, context: Context) {
+private fun speakHeadlines(state: MutableState<Any?>, context: Context) {
     val result = resultOf(state)
     // If the application context is not TormeDexApp, or there is no result, nothing is spoken.
     val app = context.applicationContext as? TormeDexApp

@@ -1,7 +1,5 @@
 package com.tormedex.ai.ui.book
 
-import P.StateRef
-import P.b0_2
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -33,34 +31,35 @@ internal class NewsScreenItemLambda3Content(
     @NonRestartableComposable
     operator fun invoke(card: ColumnScope) {
         NewsScreenCardContent(
-            card, P.q_2.wrap(currentComposer), 0, StateRef(hasil), jamFmt, StateRef(memuat),
-            StateRef(memuatRangkuman), StateRef(galat), context, StateRef(panjang), scope, StateRef(topik),
-            StateRef(kategori), StateRef(info),
+            card, P.q_2.wrap(currentComposer), 0, hasil as MutableState<Any?>, jamFmt, memuat as MutableState<Any?>,
+            memuatRangkuman as MutableState<Any?>, galat as MutableState<Any?>, context,
+            panjang as MutableState<Any?>, scope, topik as MutableState<Any?>, kategori as MutableState<Any?>,
+            info as MutableState<Any?>,
         )
     }
 }
 
 // NewsScreen's state readers and writers that NewsScreenCardContent calls.
-internal fun resultOf(state: b0_2): NewsResult? = state.value as NewsResult?
+internal fun resultOf(state: MutableState<Any?>): NewsResult? = state.value as NewsResult?
 
-internal fun isLoading(state: b0_2): Boolean = state.value as Boolean
+internal fun isLoading(state: MutableState<Any?>): Boolean = state.value as Boolean
 
-internal fun isSummaryLoading(state: b0_2): Boolean = state.value as Boolean
+internal fun isSummaryLoading(state: MutableState<Any?>): Boolean = state.value as Boolean
 
-internal fun errorOf(state: b0_2): String? = state.value as String?
+internal fun errorOf(state: MutableState<Any?>): String? = state.value as String?
 
-internal fun lengthOf(state: b0_2): String = state.value as String
+internal fun lengthOf(state: MutableState<Any?>): String = state.value as String
 
-internal fun setLength(state: b0_2, value: String) {
+internal fun setLength(state: MutableState<Any?>, value: String) {
     state.value = value
 }
 
-internal fun topicOf(state: b0_2): String? = state.value as String?
+internal fun topicOf(state: MutableState<Any?>): String? = state.value as String?
 
-internal fun categoryOf(state: b0_2): String = state.value as String
+internal fun categoryOf(state: MutableState<Any?>): String = state.value as String
 
-internal fun infoOf(state: b0_2): String? = state.value as String?
+internal fun infoOf(state: MutableState<Any?>): String? = state.value as String?
 
-internal fun setInfo(state: b0_2, value: String?) {
+internal fun setInfo(state: MutableState<Any?>, value: String?) {
     state.value = value
 }

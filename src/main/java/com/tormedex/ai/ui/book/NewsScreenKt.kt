@@ -14,10 +14,6 @@
 package com.tormedex.ai.ui.book
 
 import B0.d1_2
-import P.IntStateRef
-import P.StateRef
-import P.Y_2
-import P.b0_2
 import android.app.TimePickerDialog
 import android.content.Context
 import android.content.Intent
@@ -107,12 +103,12 @@ fun NewsScreen() {
     var pesanCari by pesanCariState
     val recentState = remember { mutableStateOf(NewsRepository.recentTopics(context)) }
 
-    // The compiled-form pieces hold the keyboard and the states as their stand-in types.
+    // The compiled-form pieces hold the keyboard as its stand-in type.
     val keyboard = LocalSoftwareKeyboardController.current?.let { d1_2(it) }
 
     fun cari(teks: String) = NewsScreenKt.`NewsScreen$cari`(
-        keyboard, context, StateRef(pesanCariState), StateRef(teksCariState), StateRef(topikState),
-        StateRef(recentState), teks,
+        keyboard, context, pesanCariState as MutableState<Any?>, teksCariState as MutableState<Any?>,
+        topikState as MutableState<Any?>, recentState as MutableState<Any?>, teks,
     )
 
     // The launcher is registered during composition so cariPakaiSuara can launch it later; a
@@ -229,16 +225,18 @@ fun NewsScreen() {
         // the pin chip of the topic shown.
         item {
             NewsTopicContent(
-                keyboard, context, StateRef(teksCariState), StateRef(pesanCariState), StateRef(topikState),
-                StateRef(recentState), launcher, pinned, StateRef(kategoriPagiState), IntStateRef(versiState),
+                keyboard, context, teksCariState as MutableState<Any?>, pesanCariState as MutableState<Any?>,
+                topikState as MutableState<Any?>, recentState as MutableState<Any?>, launcher, pinned,
+                kategoriPagiState as MutableState<Any?>, versiState,
             ).invoke(this, P.q_2.wrap(currentComposer), 0)
         }
         // Category chips, then pinned topics, then "Atur". Clicking a category clears topik before
         // setting kategori so the effect takes the category path.
         item {
             NewsCategoryItems(
-                visibleCategories, pinned, StateRef(topikState), StateRef(kategoriState), StateRef(teksCariState),
-                keyboard, context, StateRef(pesanCariState), StateRef(recentState), StateRef(aturKategoriState),
+                visibleCategories, pinned, topikState as MutableState<Any?>, kategoriState as MutableState<Any?>,
+                teksCariState as MutableState<Any?>, keyboard, context, pesanCariState as MutableState<Any?>,
+                recentState as MutableState<Any?>, aturKategoriState as MutableState<Any?>,
             ).invoke(this, P.q_2.wrap(currentComposer), 0)
         }
         // The result card: summary, length choice and the read-aloud buttons.
@@ -341,7 +339,7 @@ internal fun labelId(daftar: List<NewsCategory>, id: String): String =
 
 /**
  * NewsScreen's search and its states as the compiled-form pieces (NewsTopicContent,
- * NewsCategoryItems) call them: each state is handed in as its stand-in MutableState.
+ * NewsCategoryItems) call them: each state is handed in as a MutableState of Any?.
  */
 internal object NewsScreenKt {
     // Text shorter than three characters after trimming is rejected with a message, so "  ab "
@@ -352,10 +350,10 @@ internal object NewsScreenKt {
     fun `NewsScreen$cari`(
         keyboard: d1_2?,
         context: Context,
-        pesanCari: b0_2,
-        teksCari: b0_2,
-        topik: b0_2,
-        recent: b0_2,
+        pesanCari: MutableState<Any?>,
+        teksCari: MutableState<Any?>,
+        topik: MutableState<Any?>,
+        recent: MutableState<Any?>,
         teks: String,
     ) {
         val bersih = teks.trim()
@@ -370,40 +368,40 @@ internal object NewsScreenKt {
         recent.value = NewsRepository.recentTopics(context)
     }
 
-    fun queryText(teksCari: b0_2): String = teksCari.value as String
+    fun queryText(teksCari: MutableState<Any?>): String = teksCari.value as String
 
-    fun setQueryText(teksCari: b0_2, value: String) {
+    fun setQueryText(teksCari: MutableState<Any?>, value: String) {
         teksCari.value = value
     }
 
-    fun searchMessage(pesanCari: b0_2): String? = pesanCari.value as String?
+    fun searchMessage(pesanCari: MutableState<Any?>): String? = pesanCari.value as String?
 
-    fun selectedTopic(topik: b0_2): String? = topik.value as String?
+    fun selectedTopic(topik: MutableState<Any?>): String? = topik.value as String?
 
-    fun setSelectedTopic(topik: b0_2, value: String?) {
+    fun setSelectedTopic(topik: MutableState<Any?>, value: String?) {
         topik.value = value
     }
 
-    fun selectedCategoryId(kategori: b0_2): String = kategori.value as String
+    fun selectedCategoryId(kategori: MutableState<Any?>): String = kategori.value as String
 
-    fun setSelectedCategoryId(kategori: b0_2, value: String) {
+    fun setSelectedCategoryId(kategori: MutableState<Any?>, value: String) {
         kategori.value = value
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun recentTopics(recent: b0_2): List<String> = recent.value as List<String>
+    fun recentTopics(recent: MutableState<Any?>): List<String> = recent.value as List<String>
 
-    fun setMorningCategories(kategoriPagi: b0_2, value: List<String>) {
+    fun setMorningCategories(kategoriPagi: MutableState<Any?>, value: List<String>) {
         kategoriPagi.value = value
     }
 
-    fun categoryVersion(versi: Y_2): Int = versi.intValue
+    fun categoryVersion(versi: MutableIntState): Int = versi.intValue
 
-    fun setCategoryVersion(versi: Y_2, value: Int) {
+    fun setCategoryVersion(versi: MutableIntState, value: Int) {
         versi.intValue = value
     }
 
-    fun setCategorySettingsOpen(aturKategori: b0_2, value: Boolean) {
+    fun setCategorySettingsOpen(aturKategori: MutableState<Any?>, value: Boolean) {
         aturKategori.value = value
     }
 }

@@ -10,8 +10,6 @@ import M.N2_2
 import M.e0_2
 import M.h1_2
 import P.T_2
-import P.Y_2
-import P.b0_2
 import P.l0_2
 import P.l_2
 import P.m_2
@@ -23,6 +21,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.dp
 import bridge.Real
 import com.tormedex.ai.news.NewsRepository
@@ -40,14 +40,14 @@ import y.g_2
 internal class NewsTopicContent(
     private val keyboard: d1_2?,
     private val context: Context,
-    private val ketikan: b0_2,
-    private val pesanCari: b0_2,
-    private val topik: b0_2,
-    private val topikTerakhir: b0_2,
+    private val ketikan: MutableState<Any?>,
+    private val pesanCari: MutableState<Any?>,
+    private val topik: MutableState<Any?>,
+    private val topikTerakhir: MutableState<Any?>,
     private val dengarTopik: ManagedActivityResultLauncher<Intent, ActivityResult>,
     private val topikSemat: List<String>,
-    private val pagiKategori: b0_2,
-    private val verKat: Y_2,
+    private val pagiKategori: MutableState<Any?>,
+    private val verKat: MutableIntState,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(
         item: Any?,
@@ -339,27 +339,27 @@ internal class NewsTopicContent(
 
     companion object {
         @JvmStatic
-        fun onQueryChange(ketikan: b0_2, text: String): Unit = updateQuery(ketikan, text)
+        fun onQueryChange(ketikan: MutableState<Any?>, text: String): Unit = updateQuery(ketikan, text)
 
         @JvmStatic
         fun searchRecentTopic(
             topic: String,
             keyboard: d1_2?,
             context: Context,
-            pesanCari: b0_2,
-            ketikan: b0_2,
-            topik: b0_2,
-            topikTerakhir: b0_2,
+            pesanCari: MutableState<Any?>,
+            ketikan: MutableState<Any?>,
+            topik: MutableState<Any?>,
+            topikTerakhir: MutableState<Any?>,
         ): Unit = runRecentTopicSearch(topic, keyboard, context, pesanCari, ketikan, topik, topikTerakhir)
 
         @JvmStatic
         fun onSearchAction(
-            ketikan: b0_2,
+            ketikan: MutableState<Any?>,
             keyboard: d1_2?,
             context: Context,
-            pesanCari: b0_2,
-            topik: b0_2,
-            topikTerakhir: b0_2,
+            pesanCari: MutableState<Any?>,
+            topik: MutableState<Any?>,
+            topikTerakhir: MutableState<Any?>,
             actionScope: KeyboardActionScope,
         ): Unit = searchFromKeyboard(ketikan, keyboard, context, pesanCari, topik, topikTerakhir, actionScope)
 
@@ -367,12 +367,12 @@ internal class NewsTopicContent(
          * Searches with whatever query text is current when the key is pressed.
          */
         private fun searchFromKeyboard(
-            ketikan: b0_2,
+            ketikan: MutableState<Any?>,
             keyboard: d1_2?,
             context: Context,
-            pesanCari: b0_2,
-            topik: b0_2,
-            topikTerakhir: b0_2,
+            pesanCari: MutableState<Any?>,
+            topik: MutableState<Any?>,
+            topikTerakhir: MutableState<Any?>,
             actionScope: KeyboardActionScope,
         ): Unit {
             NewsScreenKt.`NewsScreen$cari`(keyboard, context, pesanCari, ketikan, topik, topikTerakhir, NewsScreenKt.queryText(ketikan))
@@ -387,8 +387,8 @@ internal class NewsTopicContent(
             pinned: Boolean,
             context: Context,
             topic: String,
-            pagiKategori: b0_2,
-            verKat: Y_2,
+            pagiKategori: MutableState<Any?>,
+            verKat: MutableIntState,
         ): Unit {
             if (pinned) {
                 NewsRepository.unpinTopic(context, topic)
@@ -401,7 +401,7 @@ internal class NewsTopicContent(
             return Unit
         }
 
-        private fun updateQuery(ketikan: b0_2, text: String): Unit {
+        private fun updateQuery(ketikan: MutableState<Any?>, text: String): Unit {
             NewsScreenKt.setQueryText(ketikan, text)
             return Unit
         }
@@ -413,10 +413,10 @@ internal class NewsTopicContent(
             topic: String,
             keyboard: d1_2?,
             context: Context,
-            pesanCari: b0_2,
-            ketikan: b0_2,
-            topik: b0_2,
-            topikTerakhir: b0_2,
+            pesanCari: MutableState<Any?>,
+            ketikan: MutableState<Any?>,
+            topik: MutableState<Any?>,
+            topikTerakhir: MutableState<Any?>,
         ): Unit {
             NewsScreenKt.`NewsScreen$cari`(keyboard, context, pesanCari, ketikan, topik, topikTerakhir, topic)
             return Unit

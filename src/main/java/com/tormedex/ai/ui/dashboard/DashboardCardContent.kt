@@ -49,7 +49,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import P.StateRef
 import com.tormedex.ai.model.NotificationItem
 import com.tormedex.ai.model.OperationalMode
 import com.tormedex.ai.model.PlaybackStatus
@@ -146,7 +145,7 @@ internal fun ColumnScope.DashboardCardContent(
                 // The toggle appears only when everything is ready. Otherwise it stays hidden, so
                 // the rows cannot be collapsed while something still needs attention.
                 IconButton(onClick = { expanded.value = !expanded.value }) {
-                    ExpandIconContent(StateRef(expanded)).invoke(P.q_2.wrap(currentComposer), 0)
+                    ExpandIconContent(expanded as MutableState<Any?>).invoke(P.q_2.wrap(currentComposer), 0)
                 }
             }
         }
@@ -386,7 +385,7 @@ internal fun ColumnScope.DashboardCardContent(
                 color = SurfaceContainerLow,
                 content = {
                     // The live item, else the newest one (sensitive ones without their text), and the waveform.
-                    NotificationPanel(StateRef(speechState), StateRef(sessionHistory)).invoke(P.q_2.wrap(currentComposer), 0)
+                    NotificationPanel(speechState, sessionHistory).invoke(P.q_2.wrap(currentComposer), 0)
                 },
             )
             Row(
@@ -398,7 +397,7 @@ internal fun ColumnScope.DashboardCardContent(
                         onClick = { viewModel.cycleSpeed() },
                         shape = RoundedCornerShape(size = 9999.dp),
                         color = SurfaceContainer,
-                        content = { PlaybackSpeedLabel(StateRef(ttsSettings)).invoke(P.q_2.wrap(currentComposer), 0) },
+                        content = { PlaybackSpeedLabel(ttsSettings).invoke(P.q_2.wrap(currentComposer), 0) },
                     )
                     Row(
                         horizontalArrangement = Arrangement.spacedBy(space = 10.dp),
@@ -420,7 +419,7 @@ internal fun ColumnScope.DashboardCardContent(
                             ) {
                                 // The icon shows Pause only while PLAYING. Every other status,
                                 // PAUSED included, shows PlayArrow.
-                                PlayPauseButton(StateRef(speechState)).invoke(P.q_2.wrap(currentComposer), 0)
+                                PlayPauseButton(speechState).invoke(P.q_2.wrap(currentComposer), 0)
                             }
                             IconButton(onClick = { viewModel.skipPlayback() }) {
                                 // Skip is available regardless of the current status.

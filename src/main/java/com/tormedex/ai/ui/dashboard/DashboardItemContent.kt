@@ -7,8 +7,6 @@ import M.N2_2
 import M.w1_2
 
 import P.W0_2
-import P.X0
-import P.b0_2
 import P.d_2
 import P.m_2
 import P.q_2
@@ -43,6 +41,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -61,8 +60,8 @@ import com.tormedex.ai.ui.theme.SurfaceContainerLowest
  * and banner-visibility holders. The `item` argument is never read.
  */
 internal class DashboardItemContent(
-    private val isBatteryOk: X0,
-    private val showFtuxBanner: b0_2,
+    private val isBatteryOk: State<Any?>,
+    private val showFtuxBanner: MutableState<Any?>,
 ) : (LazyItemScope, m_2, Int) -> Unit {
     override fun invoke(
         item: LazyItemScope,
@@ -104,8 +103,8 @@ internal class DashboardItemContent(
         card: ColumnScope,
         composer: m_2,
         i: Int,
-        isBatteryOk: X0,
-        showFtuxBanner: b0_2,
+        isBatteryOk: State<Any?>,
+        showFtuxBanner: MutableState<Any?>,
     ) {
         // This uses the same skip rule as invoke. The card lambda is re-entered with its own i, so
         // the check is repeated here.
@@ -341,7 +340,7 @@ internal class DashboardItemContent(
     }
 
     private fun dismissFtuxBanner(
-        showFtuxBanner: b0_2,
+        showFtuxBanner: MutableState<Any?>,
     ) {
         // Passing false through the holder is the only change made here. Nothing in this class
         // sets it back to true.

@@ -4,16 +4,16 @@ import com.tormedex.ai.model.VoiceCommand
 import com.tormedex.ai.ui.MainViewModel
 import M.n_2
 import P.T_2
-import P.b0_2
 import P.l_2
 import P.m_2
 import P.q_2
 import X.f_2
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.MutableState
 
 internal class DashboardMenuContent(
     val historyApps: List<String>,
-    val appMenuOpen: b0_2,
+    val appMenuOpen: MutableState<Any?>,
     val viewModel: MainViewModel,
 ) : Function3<ColumnScope, m_2, Int, Unit> {
     override operator fun invoke(
@@ -80,14 +80,14 @@ internal class DashboardMenuContent(
     }
 
     companion object {
-        private fun closeAppMenu(appMenuOpen: b0_2) {
+        private fun closeAppMenu(appMenuOpen: MutableState<Any?>) {
             appMenuOpen.value = false
         }
 
         private fun readAppAndCloseMenu(
             viewModel: MainViewModel,
             app: String,
-            appMenuOpen: b0_2,
+            appMenuOpen: MutableState<Any?>,
         ) {
             // Closing first means the menu is already shut even if runQuickCommand throws.
             appMenuOpen.value = false

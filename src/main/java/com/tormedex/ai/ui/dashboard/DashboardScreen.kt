@@ -32,6 +32,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -71,7 +72,6 @@ import com.tormedex.ai.ui.theme.Primary
 import com.tormedex.ai.ui.theme.Surface
 import com.tormedex.ai.ui.theme.SurfaceContainerLowest
 
-import P.StateRef
 
 import java.time.LocalDate
 import java.time.ZoneId
@@ -170,7 +170,7 @@ fun DashboardScreen(
         if (showFtuxBanner) {
             item {
                 // "Setup Selesai!": the battery advice and its close button.
-                DashboardItemContent(StateRef(viewModel.isBatteryOptimizationIgnored.collectAsState()), StateRef(showFtuxBannerState))
+                DashboardItemContent(viewModel.isBatteryOptimizationIgnored.collectAsState(), showFtuxBannerState as MutableState<Any?>)
                     .invoke(this, P.q_2.wrap(currentComposer), 0)
             }
         }
@@ -298,7 +298,7 @@ fun DashboardScreen(
                 // space with the cards above.
                 item(key = "lihat_semua") {
                     // "Lihat semua riwayat (N)" opens the history overlay.
-                    SessionHistoryItem(onNavigateToApis, StateRef(viewModel.sessionHistory.collectAsState()))
+                    SessionHistoryItem(onNavigateToApis, viewModel.sessionHistory.collectAsState())
                         .invoke(this, P.q_2.wrap(currentComposer), 0)
                 }
             }

@@ -2,17 +2,17 @@ package com.tormedex.ai.ui.dashboard
 
 import M.A0_2
 
-import P.b0_2
 import P.m_2
 import P.q_2
 
 import V1.b_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Shows one of two icons, labelled "Detail", depending on the expanded holder.
  */
 internal class ExpandIconContent(
-    private val expanded: b0_2,
+    private val expanded: MutableState<Any?>,
 ) : (m_2, Int) -> Unit {
     override fun invoke(
         composer: m_2,

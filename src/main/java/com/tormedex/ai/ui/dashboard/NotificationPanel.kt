@@ -5,7 +5,6 @@ import M.H2_2
 import M.M2_2
 import M.N2_2
 import M.j2_2
-import P.X0
 import P.Y0_2
 import P.d_2
 import P.m_2
@@ -13,6 +12,7 @@ import P.q_2
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.State
 import androidx.compose.ui.unit.dp
 import com.tormedex.ai.model.NotificationItem
 import com.tormedex.ai.model.PlaybackStatus
@@ -22,8 +22,8 @@ import com.tormedex.ai.ui.theme.OnSurfaceVariant
 import com.tormedex.ai.ui.theme.SecondaryContainer
 
 internal class NotificationPanel(
-    private val speechState: X0,
-    private val sessionHistory: X0
+    private val speechState: State<Any?>,
+    private val sessionHistory: State<Any?>
 ) : Function2<m_2, Int, Unit> {
     override fun invoke(composer: m_2, changed: Int) {
         // Returns before emitting anything when the low two bits of changed equal 2 and B() holds.

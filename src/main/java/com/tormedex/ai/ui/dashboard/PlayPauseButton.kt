@@ -1,14 +1,14 @@
 package com.tormedex.ai.ui.dashboard
 
 import M.A0_2
-import P.X0
 import P.m_2
 import P.q_2
 import androidx.compose.foundation.layout.c_2
+import androidx.compose.runtime.State
 import com.tormedex.ai.model.PlaybackStatus
 import com.tormedex.ai.ui.theme.OnPrimary
 
-internal class PlayPauseButton(private val speechState: X0) : Function2<m_2, Int, Unit> {
+internal class PlayPauseButton(private val speechState: State<Any?>) : Function2<m_2, Int, Unit> {
     override fun invoke(composer: m_2, changed: Int) {
         if ((changed and 3) == 2) {
             val impl = composer as q_2

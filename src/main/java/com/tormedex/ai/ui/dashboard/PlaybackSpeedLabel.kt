@@ -4,15 +4,15 @@ import J0.K
 import M.H2_2
 import M.M2_2
 import M.N2_2
-import P.X0
 import P.Y0_2
 import P.m_2
 import P.q_2
 import androidx.compose.foundation.layout.b_2
+import androidx.compose.runtime.State
 import com.tormedex.ai.ui.theme.OnSurface
 import java.util.Locale
 
-internal class PlaybackSpeedLabel(private val ttsSettings: X0) : Function2<m_2, Int, Unit> {
+internal class PlaybackSpeedLabel(private val ttsSettings: State<Any?>) : Function2<m_2, Int, Unit> {
     override fun invoke(composer: m_2, changed: Int) {
         if ((changed and 3) == 2) {
             val impl = composer as q_2

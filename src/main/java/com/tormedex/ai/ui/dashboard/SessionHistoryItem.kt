@@ -4,7 +4,6 @@ import M.A0_2
 import M.H2_2
 import M.w1_2
 
-import P.X0
 import P.m_2
 import P.q_2
 
@@ -13,6 +12,7 @@ import X1.u_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.State
 import androidx.compose.ui.unit.dp
 
 /**
@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
  */
 internal class SessionHistoryItem(
     private val onOpenHistory: () -> Unit,
-    private val sessionHistory: X0,
+    private val sessionHistory: State<Any?>,
 ) : (LazyItemScope, m_2, Int) -> Unit {
     override fun invoke(
         item: LazyItemScope,
@@ -65,7 +65,7 @@ internal class SessionHistoryItem(
         button: RowScope,
         composer: m_2,
         i: Int,
-        sessionHistory: X0,
+        sessionHistory: State<Any?>,
     ) {
         if (((i and 0x11) == 16) && (composer as q_2).B()) {
             composer.P()

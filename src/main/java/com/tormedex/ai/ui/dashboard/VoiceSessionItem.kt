@@ -38,6 +38,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -50,7 +51,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import P.StateRef
 import com.tormedex.ai.model.NotificationItem
 import com.tormedex.ai.ui.MainViewModel
 import com.tormedex.ai.ui.theme.OnSurface
@@ -134,7 +134,7 @@ internal fun VoiceSessionItem(
                         Icon(Icons.AutoMirrored.Filled.VolumeUp, contentDescription = null, tint = OnSurfaceVariant)
                     }
                     DropdownMenu(expanded = appMenuOpen.value, onDismissRequest = { appMenuOpen.value = false }) {
-                        DashboardMenuContent(nameList, StateRef(appMenuOpen), viewModel)
+                        DashboardMenuContent(nameList, appMenuOpen as MutableState<Any?>, viewModel)
                             .invoke(this, P.q_2.wrap(currentComposer), 0)
                     }
                 }

@@ -17,7 +17,6 @@ import M.j2_2;
 import M.w1_2;
 
 import P.T_2;
-import P.X0;
 import P.Y0_2;
 import P.b0_2;
 import P.l0_2;
@@ -189,7 +188,7 @@ public final class HistoryScreenKt {
             // dirty & 0x70 keeps onBack's bit pair at bits 4–6, matching its place as the second
             // argument.
             V3.a_2.a(false, onBack, composerImpl, dirty & 0x70);
-            b0_2 itemsState = P.d_2.u(viewModel.getSessionHistory(), composerImpl);
+            androidx.compose.runtime.State itemsState = P.d_2.u(viewModel.getSessionHistory(), composerImpl);
             composerImpl.U(1774712946);
             // Each of the three filter states is created only when its slot holds the empty
             // marker. Later calls reuse the same object and keep what the user entered, so these
@@ -622,7 +621,7 @@ public final class HistoryScreenKt {
     /**
      * Current list held by the session history state.
      */
-    private static final List<NotificationItem> readItems(X0 itemsState) {
+    private static final List<NotificationItem> readItems(androidx.compose.runtime.State itemsState) {
         return (List) itemsState.getValue();
     }
 
