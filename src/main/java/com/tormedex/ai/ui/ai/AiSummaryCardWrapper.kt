@@ -3,12 +3,12 @@ package com.tormedex.ai.ui.ai
 import B0.u0_2
 import kotlin.Unit
 import M.w1_2
-import P.X0
 import P.m_2
 import P.q_2
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.State
 import androidx.compose.ui.unit.dp
 import com.tormedex.ai.ai.SummaryResult
 import com.tormedex.ai.ui.MainViewModel
@@ -24,7 +24,7 @@ internal class AiSummaryCardWrapper(
     private val viewModel: MainViewModel,
     private val clipboardManager: u0_2,
     private val context: Context,
-    private val aiUiState: X0
+    private val aiUiState: State<Any?>
 ) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {

@@ -7,13 +7,13 @@ import M.M2_2
 import M.N2_2
 import M.j2_2
 import M.w1_2
-import P.X0
 import P.m_2
 import P.q_2
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.unit.dp
 import com.tormedex.ai.ai.SummaryResult
@@ -35,7 +35,7 @@ internal class AiSummaryResultCard(
     private val viewModel: MainViewModel,
     private val clipboardManager: u0_2,
     private val context: Context,
-    private val aiUiState: X0
+    private val aiUiState: State<Any?>
 ) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {

@@ -125,7 +125,7 @@ private fun LazyItemScope.AiSummaryCard(
     aiUiState: State<AiUiState>
 ) {
     val cardClipboard = remember(clipboard) { B0.h_2(clipboard) }
-    val cardState = remember(aiUiState) { object : P.X0 { override val value: Any? get() = aiUiState.value } }
+    val cardState = remember(aiUiState) { object : State<Any?> { override val value: Any? get() = aiUiState.value } }
     AiSummaryCardWrapper(result, viewModel, cardClipboard, context, cardState)
         .invoke(this, P.q_2.wrap(currentComposer), 0)
 }

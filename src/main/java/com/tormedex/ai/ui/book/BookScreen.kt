@@ -107,10 +107,10 @@ internal val TIPE_FILE = arrayOf(
 )
 
 /** The notify-while-reading choice held in [state] (NotifWhileReadingContent reads it per row). */
-internal fun bookShelfNotifSelected(state: P.b0_2): NotifWhileReading = state.value as NotifWhileReading
+internal fun bookShelfNotifSelected(state: MutableState<Any?>): NotifWhileReading = state.value as NotifWhileReading
 
 /** Shows [value] as the notify-while-reading choice; NotifWhileReadingContent then stores it. */
-internal fun bookShelfSetNotif(state: P.b0_2, value: NotifWhileReading) {
+internal fun bookShelfSetNotif(state: MutableState<Any?>, value: NotifWhileReading) {
     state.value = value
 }
 
@@ -500,7 +500,7 @@ private fun sleepLabel(st: BookState): String {
 /** The "Saat ada notifikasi masuk" card (NotifWhileReadingSection) as a shelf item. */
 @Composable
 @NonRestartableComposable
-private fun LazyItemScope.NotifWhileReadingCard(selection: P.b0_2) {
+private fun LazyItemScope.NotifWhileReadingCard(selection: MutableState<Any?>) {
     NotifWhileReadingSection(selection).invoke(this, P.q_2.wrap(currentComposer), 0)
 }
 

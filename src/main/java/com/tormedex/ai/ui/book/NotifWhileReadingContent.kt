@@ -8,12 +8,12 @@ import M.N2_2
 import M.u1_2
 
 import P.Y0_2
-import P.b0_2
 import P.l_2
 import P.m_2
 import P.q_2
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.MutableState
 import com.tormedex.ai.book.BookPlayer
 import com.tormedex.ai.book.NotifWhileReading
 import com.tormedex.ai.ui.theme.OnSurface
@@ -25,7 +25,7 @@ import y.f0_2
  * from and written to selectionState.
  */
 internal class NotifWhileReadingContent(
-    private val selectionState: b0_2,
+    private val selectionState: MutableState<Any?>,
 ) : (ColumnScope, m_2, Int) -> Unit {
 
     @Suppress("UNCHECKED_CAST")
@@ -122,7 +122,7 @@ internal class NotifWhileReadingContent(
          * Screen state is set before the library write, so if storing notifWhileReading throws, the
          * on-screen choice has already changed.
          */
-        private fun selectNotifWhileReading(reading: NotifWhileReading, selectionState: b0_2) {
+        private fun selectNotifWhileReading(reading: NotifWhileReading, selectionState: MutableState<Any?>) {
             bookShelfSetNotif(selectionState, reading)
             BookPlayer.library.notifWhileReading = reading
         }

@@ -2,11 +2,11 @@ package com.tormedex.ai.ui.book
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.dp
 
 import M.w1_2
 
-import P.b0_2
 import P.m_2
 import P.q_2
 
@@ -16,7 +16,7 @@ import com.tormedex.ai.ui.theme.SurfaceContainerLow
  * Hosts NotifWhileReadingContent inside w1_2.d with SurfaceContainerLow colors. selectionState
  * passes through unchanged, so the choice lives with the caller.
  */
-internal class NotifWhileReadingSection(private val selectionState: b0_2) : (LazyItemScope, m_2, Int) -> Unit {
+internal class NotifWhileReadingSection(private val selectionState: MutableState<Any?>) : (LazyItemScope, m_2, Int) -> Unit {
 
     override fun invoke(column: LazyItemScope, composer: m_2, changed: Int) {
         if ((changed and 0x11) == 0x10) {

@@ -10,17 +10,17 @@ import M.h0_2
 
 import O0.k_2
 
-import P.X0
 import P.m_2
 import P.q_2
 
 import kotlin.jvm.functions.Function2
 
+import androidx.compose.runtime.State
 import com.tormedex.ai.ui.theme.ColorKt
 
 // Extracted lambda from TtsControlScreen (synthetic class)
 internal class EngineInfoLabel(
-    private val engineInfo: X0
+    private val engineInfo: State<Any?>
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         invoke(p1 as m_2, (p2 as Number).toInt())

@@ -6,7 +6,6 @@ import M.M2_2
 import M.N2_2
 import M.j2_2
 import M.w1_2
-import P.X0
 import P.l_2
 import P.m_2
 import P.q_2
@@ -17,6 +16,7 @@ import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.State
 import androidx.compose.ui.unit.dp
 import com.tormedex.ai.ui.MainViewModel
 import com.tormedex.ai.ui.theme.ColorKt
@@ -28,7 +28,7 @@ import y.i0_2
  * written back only through viewModel.updateTtsSettings.
  */
 internal class QueueSettingsSurfaceItem(
-    private val ttsSettings: X0,
+    private val ttsSettings: State<Any?>,
     private val viewModel: MainViewModel,
 ) : (LazyItemScope, m_2, Int) -> Unit {
     override fun invoke(item: LazyItemScope, composer: m_2, changed: Int): Unit {
@@ -55,7 +55,7 @@ internal class QueueSettingsSurfaceItem(
          * p(false). Adding or removing a nested layout means adjusting both sides.
          */
         private fun queueCardContent(
-            ttsSettings: X0,
+            ttsSettings: State<Any?>,
             viewModel: MainViewModel,
             card: ColumnScope,
             composer: m_2,
@@ -329,7 +329,7 @@ internal class QueueSettingsSurfaceItem(
          * Badge text follows fifoQueueEnabled. This takes no item argument, so the early return
          * tests changed against mask 3 == 2 instead of 0x11 == 16.
          */
-        private fun fifoModeBadge(ttsSettings: X0, composer: m_2, changed: Int): Unit {
+        private fun fifoModeBadge(ttsSettings: State<Any?>, composer: m_2, changed: Int): Unit {
             if ((changed and 3) == 2) {
                 val skipping = composer as q_2
                 if (skipping.B()) {
@@ -394,7 +394,7 @@ internal class QueueSettingsSurfaceItem(
          * Copies the current settings and changes only maxQueueLimit, so the FIFO flag and all
          * other fields are kept.
          */
-        private fun selectQueueLimit(viewModel: MainViewModel, limit: Int, ttsSettings: X0): Unit {
+        private fun selectQueueLimit(viewModel: MainViewModel, limit: Int, ttsSettings: State<Any?>): Unit {
             viewModel.updateTtsSettings(ttsSettingsOf(ttsSettings).copy(maxQueueLimit = limit))
             return Unit
         }
@@ -403,7 +403,7 @@ internal class QueueSettingsSurfaceItem(
          * Copies the current settings and changes only fifoQueueEnabled, so the queue limit and
          * all other fields are kept.
          */
-        private fun setFifoQueueEnabled(viewModel: MainViewModel, ttsSettings: X0, enabled: Boolean): Unit {
+        private fun setFifoQueueEnabled(viewModel: MainViewModel, ttsSettings: State<Any?>, enabled: Boolean): Unit {
             viewModel.updateTtsSettings(ttsSettingsOf(ttsSettings).copy(fifoQueueEnabled = enabled))
             return Unit
         }

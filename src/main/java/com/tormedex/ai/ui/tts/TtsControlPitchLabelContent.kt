@@ -10,16 +10,16 @@ import M.N2_2
 
 import O0.k_2
 
-import P.X0
 import P.Y0_2
 import P.m_2
 import P.q_2
 
 import kotlin.jvm.functions.Function2
 
+import androidx.compose.runtime.State
 import com.tormedex.ai.ui.theme.ColorKt
 
-internal class TtsControlPitchLabelContent(private val ttsSettings: X0) : Function2<Any?, Any?, Any?> {
+internal class TtsControlPitchLabelContent(private val ttsSettings: State<Any?>) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         invoke(composer as m_2, (changed as Number).toInt())

@@ -332,7 +332,7 @@ private fun CustomPronunciationSection(pronunciations: Map<String, String>, view
 }
 
 // Speech rate and pitch (TtsSpeedPitchItem), then the speech queue (QueueSettingsSurfaceItem): decompiled item
-// contents, handed the settings as a P.X0 holder and the item scope and composer explicitly.
+// contents, handed the settings as a State holder and the item scope and composer explicitly.
 @Composable
 private fun LazyItemScope.TtsSettingsSection(ttsSettings: TtsSettings, viewModel: MainViewModel, testPhrase: String) {
     val settings = rememberUpdatedState(ttsSettings).holder()
@@ -376,7 +376,7 @@ private fun VoiceCommandSection(
 // Readers of the screen's State holders, as the decompiled content classes call them.
 internal fun ttsSettingsOf(state: State<*>): TtsSettings = state.value as TtsSettings
 internal fun engineInfoOf(state: State<*>): TtsEngineInfo = state.value as TtsEngineInfo
-private fun State<*>.holder(): P.X0 = object : P.X0 { override val value: Any? get() = this@holder.value }
+private fun State<*>.holder(): State<Any?> = object : State<Any?> { override val value: Any? get() = this@holder.value }
 
 // Local commands of the voice section, each run straight from its row.
 @Composable

@@ -10,7 +10,6 @@ import M.j2_2
 import M.w1_2
 
 import P.W0_2
-import P.X0
 import P.l_2
 import P.m_2
 import P.q_2
@@ -20,6 +19,7 @@ import W1.A_2
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.State
 import androidx.compose.ui.unit.dp
 import com.tormedex.ai.ui.MainViewModel
 import com.tormedex.ai.ui.theme.ColorKt
@@ -33,7 +33,7 @@ import y.f0_2
 // Extracted lambda from TtsControlScreen (synthetic class)
 internal class TtsSpeedPitchItem(
     private val viewModel: MainViewModel,
-    private val ttsSettings: X0,
+    private val ttsSettings: State<Any?>,
     private val testPhrase: String
 ) : Function3<Any?, Any?, Any?, Any?> {
     /**
@@ -80,7 +80,7 @@ internal class TtsSpeedPitchItem(
 // Extracted lambda from TtsControlScreen (synthetic class)
 internal class TtsSpeedPitchCard(
     private val viewModel: MainViewModel,
-    private val ttsSettings: X0,
+    private val ttsSettings: State<Any?>,
     private val testPhrase: String
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -466,7 +466,7 @@ internal class TtsSpeedPitchCard(
 
     companion object {
         @JvmStatic
-        fun updateSpeed(model: MainViewModel, settingsState: X0, value: Float): Unit {
+        fun updateSpeed(model: MainViewModel, settingsState: State<Any?>, value: Float): Unit {
             // Only speed is replaced; every other field is copied from settingsState as it stands
             // at the moment of the call, so an earlier pitch change is kept.
             model.updateTtsSettings(ttsSettingsOf(settingsState).copy(speed = value))
@@ -474,7 +474,7 @@ internal class TtsSpeedPitchCard(
         }
 
         @JvmStatic
-        fun updatePitch(model: MainViewModel, settingsState: X0, value: Float): Unit {
+        fun updatePitch(model: MainViewModel, settingsState: State<Any?>, value: Float): Unit {
             // Mirrors updateSpeed but replaces only pitch, keeping speed and every other field.
             model.updateTtsSettings(ttsSettingsOf(settingsState).copy(pitch = value))
             return Unit
