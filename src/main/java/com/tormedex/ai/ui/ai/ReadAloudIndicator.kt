@@ -9,6 +9,7 @@ import P.m_2
 import P.q_2
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.text.font.FontWeight
 import com.tormedex.ai.ui.MainViewModel
 import com.tormedex.ai.ui.theme.ColorKt
 import y.f0_2
@@ -87,7 +88,7 @@ internal class ReadAloudIndicator(private val viewModel: MainViewModel) : Functi
         val circleShape = CircleShape
         y.n_2.a(androidx.compose.foundation.a_2.b(dotModifier, primary, circleShape), composer, 0)
         val textStyle = (composerImpl.k(N2_2.a) as M2_2).o
-        val fontWeight = O0.k_2.o
+        val fontWeight = FontWeight.Bold
         H2_2.b(
             "Membacakan ringkasan...", null, ColorKt.getOnSecondaryContainer(), 0L, null, fontWeight, null, 0L,
             null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196614, 0, 65498

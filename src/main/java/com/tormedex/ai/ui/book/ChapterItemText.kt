@@ -6,6 +6,7 @@ import M.N2_2
 
 import P.m_2
 
+import androidx.compose.ui.text.font.FontWeight
 import com.tormedex.ai.book.BookChapter
 
 internal class ChapterItemText(
@@ -27,7 +28,7 @@ internal class ChapterItemText(
         val typographyKey = N2_2.a
         val itemStyle = ((composer as P.q_2).k(typographyKey) as M2_2).k
         // The weight o marks the chapter being played, and every other item uses l.
-        val weight = if (aktif) O0.k_2.o else O0.k_2.l
+        val weight = if (aktif) FontWeight.Bold else FontWeight.Normal
         val baseModifier = b0.n_2.a
         val padding = 10f
         H2_2.b(

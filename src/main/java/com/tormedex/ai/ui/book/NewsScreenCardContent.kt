@@ -10,6 +10,7 @@ import P.m_2
 import android.content.Context
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.font.FontWeight
 import com.tormedex.ai.TormeDexApp
 import com.tormedex.ai.news.NewsRepository
 import com.tormedex.ai.ui.theme.error
@@ -102,7 +103,7 @@ fun NewsScreenCardContent(
     // With no result the label is empty, and the title is "Rangkuman " with a trailing space.
     val title = "Rangkuman ${resultOf(hasilState)?.label.orEmpty()}"
     val titleStyle = w1_2.q(composer).i
-    val titleWeight = O0.k_2.o
+    val titleWeight = FontWeight.Bold
     val titleColor = onSurface
     H2_2.b(
         title, rowScope.a(modifier, 1.0f, true), titleColor.value.toLong(), 0L, null, titleWeight, null, 0L, null, null, 0L, 0,

@@ -14,6 +14,7 @@ import P.q_2
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.font.FontWeight
 import com.tormedex.ai.book.BookPlayer
 import com.tormedex.ai.book.NotifWhileReading
 import com.tormedex.ai.ui.theme.OnSurface
@@ -63,7 +64,7 @@ internal class NotifWhileReadingContent(
         P.d_2.S(composer, A0.j.d, materializedColumn)
         val localTypography: Y0_2 = N2_2.a
         val headerStyle: K = (composerImpl.k(localTypography) as M2_2).i
-        val headerWeight = O0.k_2.o
+        val headerWeight = FontWeight.Bold
         H2_2.b("Saat ada notifikasi masuk", null, OnSurface.value.toLong(), 0L, null, headerWeight, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, headerStyle, composer, 196614, 0, 65498)
         composerImpl.U(-1644423053)

@@ -44,6 +44,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.tormedex.ai.model.AiProvider
 import com.tormedex.ai.model.NotificationItem
@@ -251,7 +252,7 @@ internal class DashboardItemContent(
         d_2.S(composer, setModifier, columnMaterialized)
         val themeHolder = N2_2.a
         val titleStyle = (composerImpl.k(themeHolder) as M2_2).i
-        val fontWeight = O0.k_2.o
+        val fontWeight = FontWeight.Bold
         H2_2.b(
             "Setup Selesai! Asisten Siap Beroperasi",
             null,

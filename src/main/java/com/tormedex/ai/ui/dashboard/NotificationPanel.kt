@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.State
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.tormedex.ai.model.NotificationItem
 import com.tormedex.ai.model.PlaybackStatus
@@ -118,7 +119,7 @@ internal class NotificationPanel(
                 "“" + item.title + ": " + item.text + "”"
             }
             val textStyle: K = (composerImpl.k(typography) as M2_2).k
-            val fontWeight = O0.k_2.n
+            val fontWeight = FontWeight.SemiBold
             H2_2.b(
                 text, null, OnSurface.value.toLong(), 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                 textStyle, composer, 196608, 3120, 55258

@@ -9,6 +9,7 @@ import P.m_2
 import P.q_2
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.runtime.State
+import androidx.compose.ui.text.font.FontWeight
 import com.tormedex.ai.ui.theme.OnSurface
 import java.util.Locale
 
@@ -27,7 +28,7 @@ internal class PlaybackSpeedLabel(private val ttsSettings: State<Any?>) : Functi
         val formatted = String.format(locale, "%.2fx", ttsSettingsOf(ttsSettings).speed)
         val typography: Y0_2 = N2_2.a
         val style: K = ((composer as q_2).k(typography) as M2_2).n
-        val fontWeight = O0.k_2.o
+        val fontWeight = FontWeight.Bold
         val color = OnSurface.value.toLong()
         H2_2.b(
             formatted, b_2.j(b0.n_2.a, 10f, 6f), color, 0L, null, fontWeight, null, 0L, null, null, 0L, 0,

@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.State
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 /**
@@ -98,7 +99,7 @@ internal class SessionHistoryItem(
             0L,
             0L,
             null,
-            O0.k_2.o,
+            FontWeight.Bold,
             null,
             0L,
             null,

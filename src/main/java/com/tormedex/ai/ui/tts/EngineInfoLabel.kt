@@ -8,14 +8,13 @@ import M.N2_2
 import M.f0_2
 import M.h0_2
 
-import O0.k_2
-
 import P.m_2
 import P.q_2
 
 import kotlin.jvm.functions.Function2
 
 import androidx.compose.runtime.State
+import androidx.compose.ui.text.font.FontWeight
 import com.tormedex.ai.ui.theme.ColorKt
 
 // Extracted lambda from TtsControlScreen (synthetic class)
@@ -46,7 +45,7 @@ internal class EngineInfoLabel(
         val typographyLocal = N2_2.a
         val restartGroup = composer as q_2
         val style = (restartGroup.k(typographyLocal) as M2_2).o
-        val weight = k_2.m
+        val weight = FontWeight.Medium
         // This U call pairs with the p(false) after the branch, so the color choice must stay
         // between the two.
         restartGroup.U(-1807677716)

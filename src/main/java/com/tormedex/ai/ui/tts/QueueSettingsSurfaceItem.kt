@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.State
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.tormedex.ai.ui.MainViewModel
 import com.tormedex.ai.ui.theme.ColorKt
@@ -143,7 +144,7 @@ internal class QueueSettingsSurfaceItem(
             P.d_2.S(composer, setModifier, titleMaterialized)
             val typography = N2_2.a
             H2_2.b(
-                "SpeechQueue & Antrean Suara", null, 0L, 0L, null, O0.k_2.o, null, 0L, null, null, 0L, 0, false, 0, 0,
+                "SpeechQueue & Antrean Suara", null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, (composerImpl.k(typography) as M2_2).h, composer, 196614, 0, 65502
             )
             H2_2.b(
@@ -194,7 +195,7 @@ internal class QueueSettingsSurfaceItem(
                 o2.c_2.f(fifoTextKeyHash, composerImpl, fifoTextKeyHash, setKeyHash)
             }
             P.d_2.S(composer, setModifier, fifoTextMaterialized)
-            val semiBold = O0.k_2.n
+            val semiBold = FontWeight.SemiBold
             H2_2.b(
                 "Cegah Suara Bertumpuk (FIFO)", null, 0L, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 (composerImpl.k(typography) as M2_2).i, composer, 196614, 0, 65502
@@ -341,7 +342,7 @@ internal class QueueSettingsSurfaceItem(
             val typography = N2_2.a
             val style = ((composer as q_2).k(typography) as M2_2).o
             val textColor = ColorKt.getOnPrimaryFixed()
-            val semiBold = O0.k_2.o
+            val semiBold = FontWeight.Bold
             H2_2.b(
                 label, b_2.j(b0.n_2.a, 8f, 2f), textColor, 0L, null, semiBold, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, style, composer, 196656, 0, 65496
@@ -385,7 +386,7 @@ internal class QueueSettingsSurfaceItem(
             val label = limit.toString()
             val textColor = if (isSelected) ColorKt.getOnPrimary() else ColorKt.getOnSurfaceVariant()
             val style = (composerImpl.k(N2_2.a) as M2_2).m
-            H2_2.b(label, null, textColor, 0L, null, O0.k_2.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 196608, 0, 65498)
+            H2_2.b(label, null, textColor, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 196608, 0, 65498)
             composerImpl.p(true)
             return Unit
         }

@@ -8,8 +8,6 @@ import M.H2_2
 import M.M2_2
 import M.N2_2
 
-import O0.k_2
-
 import P.Y0_2
 import P.m_2
 import P.q_2
@@ -17,6 +15,7 @@ import P.q_2
 import kotlin.jvm.functions.Function2
 
 import androidx.compose.runtime.State
+import androidx.compose.ui.text.font.FontWeight
 import com.tormedex.ai.ui.theme.ColorKt
 
 import java.util.Locale
@@ -45,7 +44,7 @@ internal class TtsControlSpeedLabelContent(private val ttsSettings: State<Any?>)
         )
         val typographyLocal: Y0_2 = N2_2.a
         val labelStyle: K = ((composer as q_2).k(typographyLocal) as M2_2).n
-        val fontWeight: k_2 = k_2.o
+        val fontWeight: FontWeight = FontWeight.Bold
         val primary = ColorKt.getPrimary()
         H2_2.b(speedText, androidx.compose.foundation.layout.b_2.j(b0.n_2.a, 8f, 2f), primary, 0L, null, fontWeight,
             null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196656, 0, 65496)

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.State
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.tormedex.ai.ui.MainViewModel
 import com.tormedex.ai.ui.theme.ColorKt
@@ -229,7 +230,7 @@ internal class TtsSpeedPitchCard(
         val iconSize = 18f
         A0_2.a(speedIcon, null, androidx.compose.foundation.layout.c_2.k(modifierCompanion, iconSize), speedIconTint, composerImpl, 432, 0)
         val speedTitleStyle = w1_2.q(composerImpl).i
-        val titleWeight = O0.k_2.o
+        val titleWeight = FontWeight.Bold
         H2_2.b(
             "Kecepatan Bicara", null, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             speedTitleStyle, composerImpl, 196614, 0, 65502
