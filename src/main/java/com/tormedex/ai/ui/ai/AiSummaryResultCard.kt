@@ -11,10 +11,12 @@ import P.m_2
 import P.q_2
 import android.content.Context
 import android.widget.Toast
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import com.tormedex.ai.ai.SummaryResult
 import com.tormedex.ai.ui.AiUiState
@@ -64,8 +66,8 @@ internal class AiSummaryResultCard(
         // itemSpacing is also the shape argument of the error box, and contentPadding is the shape
         // argument of the summary box. Changing either spacing value changes those shapes too.
         val itemSpacing = 12f
-        val columnArrangement = y.g_2(itemSpacing)
-        val columnPolicy = y.q_2.a(columnArrangement, b0.b_2.v, composer, 6)
+        val columnArrangement = Arrangement.spacedBy(itemSpacing.dp)
+        val columnPolicy = y.q_2.a(columnArrangement, Alignment.Start, composer, 6)
         val composerImpl = composer as q_2
         val columnKeyHash = composerImpl.P_3
         val columnLocalMap = composerImpl.m()
@@ -89,7 +91,7 @@ internal class AiSummaryResultCard(
         P.d_2.S(composer, setModifier, columnModifier)
 
         val badgeModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1f)
-        val badgePolicy = f0_2.b(y.j.f, b0.b_2.t, composer, 54)
+        val badgePolicy = f0_2.b(Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 54)
         val badgeKeyHash = composerImpl.P_3
         val badgeLocalMap = composerImpl.m()
         val badgeMod = b0.a_2.d(composer, badgeModifier)
@@ -317,7 +319,7 @@ internal class AiSummaryResultCard(
             484
         )
         val buttonRowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1f)
-        val buttonRowPolicy = f0_2.b(y.g_2(8f), b0.b_2.s, composer, 6)
+        val buttonRowPolicy = f0_2.b(Arrangement.spacedBy(8f.dp), Alignment.Top, composer, 6)
         val buttonRowKeyHash = composerImpl.P_3
         val buttonRowLocalMap = composerImpl.m()
         val buttonRowMod = b0.a_2.d(composer, buttonRowModifier)

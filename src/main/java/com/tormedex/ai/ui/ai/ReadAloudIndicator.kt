@@ -7,8 +7,10 @@ import M.N2_2
 import M.w1_2
 import P.m_2
 import P.q_2
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.font.FontWeight
 import com.tormedex.ai.ui.MainViewModel
 import com.tormedex.ai.ui.theme.ColorKt
@@ -41,8 +43,8 @@ internal class ReadAloudIndicator(private val viewModel: MainViewModel) : Functi
         // dotSize feeds both this second padding value and the dot size below, so resizing the dot
         // also changes this padding.
         val paddedModifier = androidx.compose.foundation.layout.b_2.j(fillModifier, 14f, dotSize)
-        val rowArrangement = y.j.f
-        val verticalAlignment = b0.b_2.t
+        val rowArrangement = Arrangement.SpaceBetween
+        val verticalAlignment = Alignment.CenterVertically
         val rowPolicy = f0_2.b(rowArrangement, verticalAlignment, composer, 54)
         val composerImpl = composer as q_2
         val compositeKeyHash = composerImpl.P_3

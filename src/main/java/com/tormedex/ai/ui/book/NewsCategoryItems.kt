@@ -7,14 +7,16 @@ import P.l0_2
 import P.l_2
 import P.m_2
 import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
 import com.tormedex.ai.news.NewsCategory
 import g4.A_2
 import java.util.Locale
 import y.f0_2
 import y.g0_2
-import y.g_2
 
 /**
  * Draws one chip row in this order: categories, then pinned topics, then a chip that opens
@@ -55,9 +57,9 @@ internal class NewsCategoryItems(
             }
         }
         val scrollModifier: b0.q_2 = A_2.h(b0.n_2.a, A_2.i(composer))
-        val defaultArrangement: y.b_2 = y.j.a
-        val arrangement = g_2(6f)
-        val verticalAlignment: b0.h_2 = b0.b_2.t
+        val defaultArrangement: Arrangement.Horizontal = Arrangement.Start
+        val arrangement = Arrangement.spacedBy(6f.dp)
+        val verticalAlignment: Alignment.Vertical = Alignment.CenterVertically
         val categories = kategoriTampil
         val pinnedTopics = topikSemat
         val rowMeasurePolicy: g0_2 = f0_2.b(arrangement, verticalAlignment, composer, 54)

@@ -8,9 +8,12 @@ import M.w1_2
 import P.l_2
 import P.m_2
 import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import com.tormedex.ai.TormeDexApp
 import com.tormedex.ai.news.NewsRepository
 import com.tormedex.ai.ui.theme.error
@@ -22,7 +25,6 @@ import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import y.f0_2
-import y.g_2
 import y.i0_2
 
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -54,8 +56,8 @@ fun NewsScreenCardContent(
     val modifier = b0.n_2.a
     val paddedModifier = androidx.compose.foundation.layout.b_2.i(modifier, 16f)
     val spacing = 10f
-    val columnArrangement = g_2(spacing)
-    val columnPolicy = y.q_2.a(columnArrangement, b0.b_2.v, composer, 6)
+    val columnArrangement = Arrangement.spacedBy(spacing.dp)
+    val columnPolicy = y.q_2.a(columnArrangement, Alignment.Start, composer, 6)
     val composerImpl = composer as P.q_2
     val columnKey = composerImpl.P_3
     val columnLocals = composerImpl.m()
@@ -80,7 +82,7 @@ fun NewsScreenCardContent(
     P.d_2.S(composer, setModifier, columnModifier)
 
     // Header row: icon, title and the time of the summary
-    val rowAlignment = b0.b_2.t
+    val rowAlignment = Alignment.CenterVertically
     val headerSpacing = 8f
     val headerPolicy = Z0.a_2.y(headerSpacing, rowAlignment, composer, 54)
     val headerKey = composerImpl.P_3
@@ -131,7 +133,7 @@ fun NewsScreenCardContent(
     // while news loads or while no summary exists yet.
     if (loading || (isSummaryLoading(memuatRangkumanState) && resultOf(hasilState)?.rangkuman == null)) {
         composerImpl.U(1432769415)
-        val progressPolicy = f0_2.b(g_2(spacing), rowAlignment, composer, 54)
+        val progressPolicy = f0_2.b(Arrangement.spacedBy(spacing.dp), rowAlignment, composer, 54)
         val progressKey = composerImpl.P_3
         val progressLocals = composerImpl.m()
         val progressModifier = b0.a_2.d(composer, modifier)
@@ -273,7 +275,7 @@ fun NewsScreenCardContent(
     composerImpl.p(true)
 
     // Speak buttons
-    val buttonsPolicy = f0_2.b(g_2(headerSpacing), b0.b_2.s, composer, 6)
+    val buttonsPolicy = f0_2.b(Arrangement.spacedBy(headerSpacing.dp), Alignment.Top, composer, 6)
     val buttonsKey = composerImpl.P_3
     val buttonsLocals = composerImpl.m()
     val buttonsModifier = b0.a_2.d(composer, modifier)

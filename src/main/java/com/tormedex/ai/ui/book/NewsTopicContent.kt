@@ -17,12 +17,14 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResult
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import bridge.Real
 import com.tormedex.ai.news.NewsRepository
@@ -31,7 +33,6 @@ import g4.A_2
 import java.util.Locale
 import y.f0_2
 import y.g0_2
-import y.g_2
 
 /**
  * Draws the topic search area: the query field, a row of recent topics, the search message and a
@@ -165,9 +166,9 @@ internal class NewsTopicContent(
                 0f,
                 13,
             )
-            val defaultArrangement: y.b_2 = y.j.a
-            val arrangement = g_2(spacing)
-            val verticalAlignment: b0.h_2 = b0.b_2.t
+            val defaultArrangement: Arrangement.Horizontal = Arrangement.Start
+            val arrangement = Arrangement.spacedBy(spacing.dp)
+            val verticalAlignment: Alignment.Vertical = Alignment.CenterVertically
             val rowMeasurePolicy: g0_2 = f0_2.b(arrangement, verticalAlignment, composerImpl, 54)
             val compositeKey = composerImpl.P_3
             val localMap: l0_2 = composerImpl.m()

@@ -12,8 +12,10 @@ import P.l_2
 import P.m_2
 import P.q_2
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.font.FontWeight
 import com.tormedex.ai.book.BookPlayer
 import com.tormedex.ai.book.NotifWhileReading
@@ -42,7 +44,7 @@ internal class NotifWhileReadingContent(
         }
         val modifier = b0.n_2.a
         val columnModifier = androidx.compose.foundation.layout.b_2.i(modifier, 14f)
-        val columnPolicy = y.q_2.a(y.j.c, b0.b_2.v, composer, 0)
+        val columnPolicy = y.q_2.a(Arrangement.Top, Alignment.Start, composer, 0)
         val composerImpl = composer as q_2
         val columnKeyHash = composerImpl.P_3
         val columnLocals = composerImpl.m()
@@ -86,7 +88,7 @@ internal class NotifWhileReadingContent(
             composerImpl.p(false)
             val rowModifier = androidx.compose.foundation.layout.b_2.k(
                     b0.a_2.b(rowBase, C.b_2(selected, true, null, onSelect as () -> Unit)), 0.0f, 6f, 1)
-            val rowPolicy = f0_2.b(y.j.a, b0.b_2.t, composer, 48)
+            val rowPolicy = f0_2.b(Arrangement.Start, Alignment.CenterVertically, composer, 48)
             val rowKeyHash = composerImpl.P_3
             val rowLocals = composerImpl.m()
             val materializedRow = b0.a_2.d(composer, rowModifier)

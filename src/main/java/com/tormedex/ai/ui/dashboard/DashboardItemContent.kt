@@ -43,6 +43,7 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -117,8 +118,8 @@ internal class DashboardItemContent(
         // Both child rows and the column read `modifier` from this point, so changing it changes
         // every child.
         val rowModifier = b_2.i(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 14f)
-        val horizontalArrangement = y.j.f
-        val verticalAlignment = b0.b_2.s
+        val horizontalArrangement = Arrangement.SpaceBetween
+        val verticalAlignment = Alignment.Top
         val rowMeasurePolicy = f0_2.b(horizontalArrangement, verticalAlignment, composer, 54)
         val composerImpl = composer as q_2
         val rowKeyHash = composerImpl.P_3
@@ -171,7 +172,7 @@ internal class DashboardItemContent(
             i0.t_2.b(0.2f, surfaceContainerLowest.value.toLong()),
             CircleShape,
         )
-        val iconBoxMeasurePolicy = y.n_2.e(b0.b_2.n, false)
+        val iconBoxMeasurePolicy = y.n_2.e(Alignment.Center, false)
         val iconBoxKeyHash = composerImpl.P_3
         val iconBoxLocals = composerImpl.m()
         val iconBoxMaterialized = b0.a_2.d(composer, iconBoxModifier)
@@ -234,7 +235,7 @@ internal class DashboardItemContent(
         // in the wrong parent.
         composerImpl.p(true)
 
-        val columnMeasurePolicy = y.q_2.a(y.j.c, b0.b_2.v, composer, 0)
+        val columnMeasurePolicy = y.q_2.a(Arrangement.Top, Alignment.Start, composer, 0)
         val columnKeyHash = composerImpl.P_3
         val columnLocals = composerImpl.m()
         val columnMaterialized = b0.a_2.d(composer, modifier)

@@ -9,10 +9,12 @@ import P.Y0_2
 import P.d_2
 import P.m_2
 import P.q_2
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.tormedex.ai.model.NotificationItem
@@ -38,10 +40,10 @@ internal class NotificationPanel(
 
         val modifier = b0.n_2.a
         val columnModifier = b_2.i(c_2.d(modifier, 1.0f), 12f)
-        val spacing = y.g_2(8f)
+        val spacing = Arrangement.spacedBy(8f.dp)
         val speechState1 = speechState
         val sessionHistory1 = sessionHistory
-        val columnPolicy = y.q_2.a(spacing, b0.b_2.v, composer, 6)
+        val columnPolicy = y.q_2.a(spacing, Alignment.Start, composer, 6)
 
         // Emit the column layout node
         val composerImpl = composer as q_2
@@ -80,7 +82,7 @@ internal class NotificationPanel(
 
             // Emit the row holding the badge and the time
             val rowModifier = c_2.d(modifier, 1.0f)
-            val rowPolicy = y.f0_2.b(y.j.f, b0.b_2.t, composer, 54)
+            val rowPolicy = y.f0_2.b(Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 54)
             val rowKeyHash = composerImpl.P_3
             val rowLocals = composerImpl.m()
             val rowMaterialized = b0.a_2.d(composer, rowModifier)

@@ -11,12 +11,14 @@ import P.m_2
 import P.q_2
 import S3.f_2
 import kotlin.jvm.internal.Intrinsics
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.tormedex.ai.ui.MainViewModel
@@ -73,8 +75,8 @@ internal class QueueSettingsSurfaceItem(
             val cardModifier = b_2.i(c_2.d(modifier, 1.0f), 16f)
             // This 12f is used for the column spacing and again as the chip corner size.
             val spacing = 12f
-            val cardArrangement = y.g_2(spacing)
-            val start = b0.b_2.v
+            val cardArrangement = Arrangement.spacedBy(spacing.dp)
+            val start = Alignment.Start
             val cardPolicy = y.q_2.a(cardArrangement, start, composer, 6)
             val composerImpl = composer as q_2
             // Each nested layout repeats the same steps. The key hash and locals are read before
@@ -107,8 +109,8 @@ internal class QueueSettingsSurfaceItem(
 
             // Header row: title column and FIFO badge
             val headerModifier = c_2.d(modifier, 1.0f)
-            val spaceBetween = y.j.f
-            val centerVertically = b0.b_2.t
+            val spaceBetween = Arrangement.SpaceBetween
+            val centerVertically = Alignment.CenterVertically
             val headerPolicy = f0_2.b(spaceBetween, centerVertically, composer, 54)
             val headerKeyHash = composerImpl.P_3
             val headerLocals = composerImpl.m()
@@ -125,7 +127,7 @@ internal class QueueSettingsSurfaceItem(
                 o2.c_2.f(headerKeyHash, composerImpl, headerKeyHash, setKeyHash)
             }
             P.d_2.S(composer, setModifier, headerMaterialized)
-            val top = y.j.c
+            val top = Arrangement.Top
             val titlePolicy = y.q_2.a(top, start, composer, 0)
             val titleKeyHash = composerImpl.P_3
             val titleLocals = composerImpl.m()
@@ -240,7 +242,7 @@ internal class QueueSettingsSurfaceItem(
             // Queue limit section
             val limitModifier = c_2.d(modifier, 1.0f)
             val limitSpacing = 8f
-            val limitPolicy = y.q_2.a(y.g_2(limitSpacing), start, composer, 6)
+            val limitPolicy = y.q_2.a(Arrangement.spacedBy(limitSpacing.dp), start, composer, 6)
             val limitKeyHash = composerImpl.P_3
             val limitLocals = composerImpl.m()
             val limitMaterialized = b0.a_2.d(composer, limitModifier)
@@ -270,7 +272,7 @@ internal class QueueSettingsSurfaceItem(
             val chipRowModifier = c_2.d(modifier, 1.0f)
             // Chips are laid out in a row with the same 8f gap used between the lines of this
             // section.
-            val chipRowPolicy = f0_2.b(y.g_2(limitSpacing), b0.b_2.s, composer, 6)
+            val chipRowPolicy = f0_2.b(Arrangement.spacedBy(limitSpacing.dp), Alignment.Top, composer, 6)
             val chipRowKeyHash = composerImpl.P_3
             val chipRowLocals = composerImpl.m()
             val chipRowMaterialized = b0.a_2.d(composer, chipRowModifier)
@@ -362,7 +364,7 @@ internal class QueueSettingsSurfaceItem(
                     return Unit
                 }
             }
-            val center = b0.b_2.n
+            val center = Alignment.Center
             val modifier = b0.n_2.a
             val boxPolicy = y.n_2.e(center, false)
             val composerImpl = composer as q_2

@@ -16,10 +16,12 @@ import P.q_2
 
 import W1.A_2
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.tormedex.ai.ui.MainViewModel
@@ -103,12 +105,12 @@ internal class TtsSpeedPitchCard(
         // a section are 4 apart and an icon sits 6 from its title.
         val outerSpacing = 16f
         val paddedModifier = androidx.compose.foundation.layout.b_2.i(fullWidth, outerSpacing)
-        val topArrangement = y.j.a
-        val outerArrangement = y.g_2(outerSpacing)
+        val topArrangement = Arrangement.Start
+        val outerArrangement = Arrangement.spacedBy(outerSpacing.dp)
         val model = viewModel
         val settingsState = ttsSettings
         val phrase = testPhrase
-        val startAlignment = b0.b_2.v
+        val startAlignment = Alignment.Start
         val outerPolicy = y.q_2.a(outerArrangement, startAlignment, composer, 6)
         val composerImpl = composer as q_2
         val outerKeyHash = composerImpl.P_3
@@ -142,7 +144,7 @@ internal class TtsSpeedPitchCard(
 
         // Speech rate section
         val sectionSpacing = 4f
-        val speedColumnPolicy = y.q_2.a(y.g_2(sectionSpacing), startAlignment, composerImpl, 6)
+        val speedColumnPolicy = y.q_2.a(Arrangement.spacedBy(sectionSpacing.dp), startAlignment, composerImpl, 6)
         val speedColumnKeyHash = composerImpl.P_3
         val speedColumnLocals = composerImpl.m()
         val speedColumnModifier = b0.a_2.d(composerImpl, modifierCompanion)
@@ -159,8 +161,8 @@ internal class TtsSpeedPitchCard(
         }
         P.d_2.S(composerImpl, setModifier, speedColumnModifier)
         val speedHeaderWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f)
-        val spaceBetween = y.j.f
-        val centerVertically = b0.b_2.t
+        val spaceBetween = Arrangement.SpaceBetween
+        val centerVertically = Alignment.CenterVertically
         val speedHeaderPolicy = f0_2.b(spaceBetween, centerVertically, composerImpl, 54)
         val speedHeaderKeyHash = composerImpl.P_3
         val speedHeaderLocals = composerImpl.m()
@@ -178,7 +180,7 @@ internal class TtsSpeedPitchCard(
         }
         P.d_2.S(composerImpl, setModifier, speedHeaderModifier)
         val titleSpacing = 6f
-        val speedTitlePolicy = f0_2.b(y.g_2(titleSpacing), centerVertically, composerImpl, 54)
+        val speedTitlePolicy = f0_2.b(Arrangement.spacedBy(titleSpacing.dp), centerVertically, composerImpl, 54)
         val speedTitleKeyHash = composerImpl.P_3
         val speedTitleLocals = composerImpl.m()
         val speedTitleModifier = b0.a_2.d(composerImpl, modifierCompanion)
@@ -279,7 +281,7 @@ internal class TtsSpeedPitchCard(
         composerImpl.p(false)
         b2_2.b(speed, onSpeedChange, null, false, speedRange, 5, onSpeedChangeFinished, speedSliderColors, null, composerImpl, 196608)
         val speedScaleWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f)
-        val topVertically = b0.b_2.s
+        val topVertically = Alignment.Top
         val speedScalePolicy = f0_2.b(spaceBetween, topVertically, composerImpl, 6)
         val speedScaleKeyHash = composerImpl.P_3
         val speedScaleLocals = composerImpl.m()
@@ -316,7 +318,7 @@ internal class TtsSpeedPitchCard(
         composerImpl.p(true)
 
         // Pitch section
-        val pitchColumnPolicy = y.q_2.a(y.g_2(sectionSpacing), startAlignment, composerImpl, 6)
+        val pitchColumnPolicy = y.q_2.a(Arrangement.spacedBy(sectionSpacing.dp), startAlignment, composerImpl, 6)
         val pitchColumnKeyHash = composerImpl.P_3
         val pitchColumnLocals = composerImpl.m()
         val pitchColumnModifier = b0.a_2.d(composerImpl, modifierCompanion)
@@ -349,7 +351,7 @@ internal class TtsSpeedPitchCard(
             o2.c_2.f(pitchHeaderKeyHash, composerImpl, pitchHeaderKeyHash, setKeyHash)
         }
         P.d_2.S(composerImpl, setModifier, pitchHeaderModifier)
-        val pitchTitlePolicy = f0_2.b(y.g_2(titleSpacing), centerVertically, composerImpl, 54)
+        val pitchTitlePolicy = f0_2.b(Arrangement.spacedBy(titleSpacing.dp), centerVertically, composerImpl, 54)
         val pitchTitleKeyHash = composerImpl.P_3
         val pitchTitleLocals = composerImpl.m()
         val pitchTitleModifier = b0.a_2.d(composerImpl, modifierCompanion)
