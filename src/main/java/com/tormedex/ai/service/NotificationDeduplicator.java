@@ -30,7 +30,7 @@ public final class NotificationDeduplicator {
         long lastTime = ((Number) entry.getValue()).longValue();
         // Stale means older than three windows. With the default 6000 ms, an entry last seen
         // 18,001 ms ago is removed.
-        return nowMs - lastTime > deduplicator.debounceWindowMs * (long) 3;
+        return nowMs - lastTime > deduplicator.debounceWindowMs * 3;
     }
 
     public NotificationDeduplicator() {
