@@ -17,6 +17,8 @@ import androidx.compose.ui.unit.dp
 import com.tormedex.ai.model.NotificationItem
 import com.tormedex.ai.ui.theme.Error
 import com.tormedex.ai.ui.theme.OnSurfaceVariant
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Lock
 
 /**
  * Shown for an item that must stay out of AI requests. It has no checkbox or click action, so it
@@ -32,7 +34,7 @@ internal fun AiSummaryErrorHintContent(item: NotificationItem) {
         // The icon is decorative, so it has no content description. The hint text below carries
         // the meaning for accessibility.
         Icon(
-            imageVector = s0.c_2.r(),
+            imageVector = Icons.Filled.Lock,
             contentDescription = null,
             modifier = Modifier.size(20.dp),
             tint = Error

@@ -15,6 +15,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Key
 import androidx.compose.material.icons.filled.Visibility
 import androidx.compose.material.icons.filled.VisibilityOff
 import androidx.compose.material3.Button
@@ -116,7 +117,7 @@ internal fun ColumnScope.GeminiKeyCardContent(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Icon(
-                imageVector = v4.d_2.r(),
+                imageVector = Icons.Filled.Key,
                 contentDescription = null,
                 modifier = Modifier.size(size = 18.dp),
                 tint = primary

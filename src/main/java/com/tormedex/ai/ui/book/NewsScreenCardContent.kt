@@ -26,6 +26,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import y.f0_2
 import y.i0_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AutoAwesome
 
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun NewsScreenCardContent(
@@ -101,7 +103,7 @@ fun NewsScreenCardContent(
     }
     P.d_2.S(composer, setModifier, headerModifier)
     val rowScope = i0_2.a
-    A0_2.a(v4.d_2.o(), null, null, primary.value.toLong(), composer, 48, 4)
+    A0_2.a(Icons.Filled.AutoAwesome, null, null, primary.value.toLong(), composer, 48, 4)
     // With no result the label is empty, and the title is "Rangkuman " with a trailing space.
     val title = "Rangkuman ${resultOf(hasilState)?.label.orEmpty()}"
     val titleStyle = w1_2.q(composer).i

@@ -33,6 +33,8 @@ import g4.A_2
 import java.util.Locale
 import y.f0_2
 import y.g0_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.History
 
 /**
  * Draws the topic search area: the query field, a row of recent topics, the search message and a
@@ -190,7 +192,7 @@ internal class NewsTopicContent(
                 o2.c_2.f(compositeKey, composerImpl, compositeKey, setCompositeKey)
             }
             P.d_2.S(composerImpl, A0.j.d, materialized)
-            val recentIcon: o0.f_2 = X1.u_2.v()
+            val recentIcon: o0.f_2 = o0.f_2.of(Icons.Filled.History)
             val iconColor = ColorKt.getOnSurfaceVariant()
             A0_2.a(
                 recentIcon,

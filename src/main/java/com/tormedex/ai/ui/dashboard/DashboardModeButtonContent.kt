@@ -4,7 +4,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.DirectionsCar
 import androidx.compose.material.icons.filled.DoNotDisturbOn
+import androidx.compose.material.icons.filled.VolumeUp
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -25,8 +27,8 @@ internal class DashboardModeButtonContent(
             // Used as an expression over an enum, so adding an OperationalMode fails to compile
             // until it gets an icon here.
             val modeIcon = when (mode) {
-                OperationalMode.NORMAL -> v4.d_2.s()
-                OperationalMode.MENYETIR -> W1.A_2.n()
+                OperationalMode.NORMAL -> Icons.Filled.VolumeUp
+                OperationalMode.MENYETIR -> Icons.Filled.DirectionsCar
                 OperationalMode.RAPAT_HENING -> Icons.Filled.DoNotDisturbOn
             }
             // No content description because the mode title text below already labels the button.

@@ -5,8 +5,10 @@ import M.A0_2
 import P.m_2
 import P.q_2
 
-import V1.b_2
 import androidx.compose.runtime.MutableState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ExpandLess
+import androidx.compose.material.icons.filled.ExpandMore
 
 /**
  * Shows one of two icons, labelled "Detail", depending on the expanded holder.
@@ -22,7 +24,7 @@ internal class ExpandIconContent(
         // always draws it.
         if (((i and 3) != 2) || !(composer as q_2).B()) {
             A0_2.a(
-                if (expanded.value as Boolean) b_2.n() else V3.a_2.p(),
+                if (expanded.value as Boolean) Icons.Filled.ExpandLess else Icons.Filled.ExpandMore,
                 "Detail",
                 null,
                 0L,

@@ -7,6 +7,9 @@ import androidx.compose.foundation.layout.c_2
 import androidx.compose.runtime.State
 import com.tormedex.ai.model.PlaybackStatus
 import com.tormedex.ai.ui.theme.OnPrimary
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Pause
+import androidx.compose.material.icons.filled.PlayArrow
 
 internal class PlayPauseButton(private val speechState: State<Any?>) : Function2<m_2, Int, Unit> {
     override fun invoke(composer: m_2, changed: Int) {
@@ -17,12 +20,12 @@ internal class PlayPauseButton(private val speechState: State<Any?>) : Function2
                 return
             }
         }
-        // PLAYING shows a.a_2.y(), and every other status shows V3.a_2.s(). The content
+        // PLAYING shows Icons.Filled.Pause, and every other status shows Icons.Filled.PlayArrow. The content
         // description stays the same for both icons.
         val icon = if (speechStateOf(speechState).status == PlaybackStatus.PLAYING) {
-            a.a_2.y()
+            Icons.Filled.Pause
         } else {
-            V3.a_2.s()
+            Icons.Filled.PlayArrow
         }
         val tint = OnPrimary.value.toLong()
         A0_2.a(icon, "Putar/Jeda", c_2.k(b0.n_2.a, 30f), tint, composer, 432, 0)

@@ -7,7 +7,6 @@ import M.w1_2
 import P.m_2
 import P.q_2
 
-import X1.u_2
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.layout.RowScope
@@ -15,6 +14,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.State
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.History
 
 /**
  * Draws a full-width button that calls onOpenHistory and shows the number of saved sessions. The
@@ -72,7 +73,7 @@ internal class SessionHistoryItem(
             composer.P()
             return
         }
-        val icon = u_2.v()
+        val icon = Icons.Filled.History
         val modifier = b0.n_2.a
         A0_2.a(
             icon,

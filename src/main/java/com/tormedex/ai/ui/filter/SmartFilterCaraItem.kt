@@ -2,6 +2,8 @@ package com.tormedex.ai.ui.filter
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.RecordVoiceOver
 
 /**
  * Header for the "cara" section. Whether it is open depends on whether its id is in the shared set
@@ -12,7 +14,7 @@ internal class SmartFilterCaraItem(
 ) {
     @Composable
     operator fun invoke() {
-        val ic = v4.d_2.u()
+        val ic = o0.f_2.of(Icons.Filled.RecordVoiceOver)
         val id = "cara"
         val open = id in expandedSections.value
         SectionHeader(

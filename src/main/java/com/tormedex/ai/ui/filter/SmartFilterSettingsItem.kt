@@ -9,7 +9,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Bedtime
 import androidx.compose.material.icons.filled.Headphones
+import androidx.compose.material.icons.filled.PhoneAndroid
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
@@ -53,7 +55,7 @@ internal class SmartFilterSettingsItem(
                 },
             )
             FilterToggleCard(
-                icon = v4.d_2.t(),
+                icon = Icons.Filled.PhoneAndroid,
                 title = "Bacakan Notifikasi Sistem",
                 badge = null,
                 desc = "Baterai lemah, screenshot, update, dll. Notifikasi menetap (mengisi daya, USB, musik, download) selalu dilewati.",
@@ -65,7 +67,7 @@ internal class SmartFilterSettingsItem(
                 },
             )
             FilterToggleCard(
-                icon = X1.u_2.r(),
+                icon = Icons.Filled.Bedtime,
                 title = "Jadwal Jam Tenang",
                 badge = s.quietHoursStart + " - " + s.quietHoursEnd,
                 desc = "Membisukan semua notifikasi bicara secara otomatis saat waktu istirahat malam.",

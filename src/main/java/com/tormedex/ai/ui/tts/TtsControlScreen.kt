@@ -25,12 +25,23 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Reply
 import androidx.compose.material.icons.filled.Alarm
+import androidx.compose.material.icons.filled.Apps
+import androidx.compose.material.icons.filled.AutoAwesome
+import androidx.compose.material.icons.filled.DirectionsCar
 import androidx.compose.material.icons.filled.Event
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.Newspaper
 import androidx.compose.material.icons.filled.Pause
+import androidx.compose.material.icons.filled.PauseCircle
 import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.PlayCircle
+import androidx.compose.material.icons.filled.RecordVoiceOver
+import androidx.compose.material.icons.filled.Replay
 import androidx.compose.material.icons.filled.SkipNext
 import androidx.compose.material.icons.filled.Stop
+import androidx.compose.material.icons.filled.StopCircle
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
@@ -81,8 +92,6 @@ import com.tormedex.ai.ui.theme.PrimaryFixed
 import com.tormedex.ai.ui.theme.Surface as SurfaceColor
 import com.tormedex.ai.ui.theme.SurfaceContainerLow
 
-import W1.A_2
-import X1.u_2
 import java.util.Locale
 
 @Composable
@@ -421,15 +430,15 @@ private fun QuickCommandList(
             // time. Entries with a null command must carry an APP, INFO or MODE kind; otherwise
             // their row is enabled but does nothing when tapped.
             val quickCmds = listOf(
-                QuickCmd(v4.d_2.u().real, "\"Bacakan notifikasi terakhir\"", "Membacakan pesan masuk terbaru", VoiceCommand.ReadLatest),
-                QuickCmd(a.a_2.u().real, "\"Baca dari WhatsApp\"", "Ketuk lalu pilih aplikasinya", null, QuickKind.APP),
-                QuickCmd(u_2.y().real, "\"Jeda\" / \"Tunggu\"", "Menunda pembacaan", VoiceCommand.Pause),
-                QuickCmd(A_2.u().real, "\"Lanjutkan\" / \"Teruskan\"", "Menyambung dari kata terakhir", VoiceCommand.Resume),
-                QuickCmd(a.a_2.B().real, "\"Lewati\" / \"Berikutnya\"", "Lompat ke notifikasi selanjutnya", VoiceCommand.Skip),
-                QuickCmd(V3.a_2.t().real, "\"Ulangi\" / \"Baca lagi\"", "Mengulang pesan terakhir dari awal", VoiceCommand.Repeat),
-                QuickCmd(V1.b_2.s().real, "\"Stop\" / \"Hentikan\" / \"Sudah\"", "Berhenti & kosongkan antrean", VoiceCommand.Stop),
-                QuickCmd(s0.c_2.r(), "\"Bacakan kode OTP\"", "Tidak pernah membacakan kode — hanya memberi tahu ada OTP dari aplikasi apa", VoiceCommand.ReadOtp),
-                QuickCmd(v4.d_2.o().real, "\"Ringkas pesan\"", "Membuat ringkasan lalu membacakannya", VoiceCommand.Summarize),
+                QuickCmd(Icons.Filled.RecordVoiceOver, "\"Bacakan notifikasi terakhir\"", "Membacakan pesan masuk terbaru", VoiceCommand.ReadLatest),
+                QuickCmd(Icons.Filled.Apps, "\"Baca dari WhatsApp\"", "Ketuk lalu pilih aplikasinya", null, QuickKind.APP),
+                QuickCmd(Icons.Filled.PauseCircle, "\"Jeda\" / \"Tunggu\"", "Menunda pembacaan", VoiceCommand.Pause),
+                QuickCmd(Icons.Filled.PlayCircle, "\"Lanjutkan\" / \"Teruskan\"", "Menyambung dari kata terakhir", VoiceCommand.Resume),
+                QuickCmd(Icons.Filled.SkipNext, "\"Lewati\" / \"Berikutnya\"", "Lompat ke notifikasi selanjutnya", VoiceCommand.Skip),
+                QuickCmd(Icons.Filled.Replay, "\"Ulangi\" / \"Baca lagi\"", "Mengulang pesan terakhir dari awal", VoiceCommand.Repeat),
+                QuickCmd(Icons.Filled.StopCircle, "\"Stop\" / \"Hentikan\" / \"Sudah\"", "Berhenti & kosongkan antrean", VoiceCommand.Stop),
+                QuickCmd(Icons.Filled.Lock, "\"Bacakan kode OTP\"", "Tidak pernah membacakan kode — hanya memberi tahu ada OTP dari aplikasi apa", VoiceCommand.ReadOtp),
+                QuickCmd(Icons.Filled.AutoAwesome, "\"Ringkas pesan\"", "Membuat ringkasan lalu membacakannya", VoiceCommand.Summarize),
                 QuickCmd(
                     Icons.Filled.Alarm,
                     "\"Ingatkan saya jam 3 sore telepon Pak Budi\"",
@@ -438,9 +447,9 @@ private fun QuickCommandList(
                     QuickKind.INFO,
                 ),
                 QuickCmd(Icons.Filled.Event, "\"Pengingat hari ini\"", "Membacakan jadwal kerja & pengingat hari ini", VoiceCommand.ReadReminders),
-                QuickCmd(f2.f_2.A().real, "\"Bacakan berita\" / \"Berita ekonomi\"", "Rangkuman AI berita terkini dari ANTARA, CNN Indonesia, detik, Tempo, dll.", VoiceCommand.ReadNews()),
-                QuickCmd(A_2.w().real, "\"Balas oke otw\" / \"Jawab siap\"", "Membalas pesan WA/Telegram terakhir yang dibacakan — langsung terkirim tanpa buka aplikasi", null, QuickKind.INFO),
-                QuickCmd(A_2.n(), "\"Mode menyetir\" / \"Mode rapat\" / \"Mode normal\"", "Pilih mode di bawah", null, QuickKind.MODE),
+                QuickCmd(Icons.Filled.Newspaper, "\"Bacakan berita\" / \"Berita ekonomi\"", "Rangkuman AI berita terkini dari ANTARA, CNN Indonesia, detik, Tempo, dll.", VoiceCommand.ReadNews()),
+                QuickCmd(Icons.AutoMirrored.Filled.Reply, "\"Balas oke otw\" / \"Jawab siap\"", "Membalas pesan WA/Telegram terakhir yang dibacakan — langsung terkirim tanpa buka aplikasi", null, QuickKind.INFO),
+                QuickCmd(Icons.Filled.DirectionsCar, "\"Mode menyetir\" / \"Mode rapat\" / \"Mode normal\"", "Pilih mode di bawah", null, QuickKind.MODE),
             )
 
             // Apps seen in this session, offered by the APP picker

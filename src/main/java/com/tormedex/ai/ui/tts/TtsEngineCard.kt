@@ -13,6 +13,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Android
+import androidx.compose.material.icons.filled.Tune
 import androidx.compose.material.icons.filled.VolumeDown
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -38,7 +39,6 @@ import com.tormedex.ai.ui.theme.SecondaryContainer
 import com.tormedex.ai.ui.theme.SurfaceContainerHigh
 import com.tormedex.ai.ui.theme.SurfaceContainerLowest
 
-import f2.f_2
 
 /** Content of the TTS engine card: header, selected engine, voice data section and the audio-focus toggle. */
 @Composable
@@ -64,7 +64,7 @@ fun ColumnScope.TtsEngineCard(model: MainViewModel, engineInfo: TtsEngineInfo, t
                     style = MaterialTheme.typography.bodySmall,
                 )
             }
-            Icon(f_2.C().real, contentDescription = null, tint = Secondary)
+            Icon(Icons.Filled.Tune, contentDescription = null, tint = Secondary)
         }
 
         // Currently selected engine
