@@ -5,6 +5,8 @@ import M.A0_2;
 import P.m_2;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SearchKt;
 
 /**
  * Shared stateless block; the bridge always returns kotlin.Unit.INSTANCE after the Number cast.
@@ -35,6 +37,6 @@ final class ComposableSingletons$NewsScreenKt$10 implements Function2 {
             }
         }
         // No label string is passed to this icon.
-        A0_2.a(s0.c_2.s(), null, null, 0L, composer, 48, 12);
+        A0_2.a(SearchKt.getSearch(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
     }
 }

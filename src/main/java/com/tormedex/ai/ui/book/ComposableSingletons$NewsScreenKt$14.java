@@ -5,6 +5,8 @@ import M.A0_2;
 import P.m_2;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.TuneKt;
 
 /**
  * Shared stateless block; every call goes through the Number cast on obj2.
@@ -36,6 +38,6 @@ final class ComposableSingletons$NewsScreenKt$14 implements Function2 {
         }
         // The size value here is 16, smaller than the 18 and 30 used by other icons in these
         // blocks.
-        A0_2.a(f2.f_2.C(), "Atur kategori", androidx.compose.foundation.layout.c_2.k(b0.n_2.a, 16), 0L, composer, 432, 8);
+        A0_2.a(TuneKt.getTune(Icons.Filled.INSTANCE), "Atur kategori", androidx.compose.foundation.layout.c_2.k(b0.n_2.a, 16), 0L, composer, 432, 8);
     }
 }

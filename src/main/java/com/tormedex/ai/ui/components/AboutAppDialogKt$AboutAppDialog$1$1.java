@@ -24,7 +24,10 @@ import P.q_2;
 
 import kotlin.jvm.functions.Function2;
 
-import X1.u_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.MenuBookKt;
+import androidx.compose.material.icons.filled.AutoAwesomeKt;
+import androidx.compose.material.icons.filled.SecurityKt;
 
 import android.content.Context;
 
@@ -163,7 +166,7 @@ final class AboutAppDialogKt$AboutAppDialog$1$1 implements Function2 {
         P.d_2.S(composer, setModifier, featuresContentModifier);
         // 432 = 48 + 384 pre-marks the title and description slots, so FeatureHighlightItem
         // compares only the icon.
-        AboutAppDialogKt.FeatureHighlightItem(u_2.B(), "Privasi Terjaga & Sensor OTP",
+        AboutAppDialogKt.FeatureHighlightItem(f_2.of(SecurityKt.getSecurity(Icons.Filled.INSTANCE)), "Privasi Terjaga & Sensor OTP",
                 "TTS diproses 100% lokal di HP. Angka rahasia & kode verifikasi otomatis disensor.", composer, 432);
         // Built on first use and stored in the static field. Later compositions find it non-null
         // and reuse the same vector.
@@ -190,9 +193,9 @@ final class AboutAppDialogKt$AboutAppDialog$1$1 implements Function2 {
         }
         AboutAppDialogKt.FeatureHighlightItem(filterIcon, "Smart Filter & Blacklist",
                 "Bebas atur kontak VIP, bisukan obrolan grup ramai, atau blokir notifikasi pengganggu.", composer, 432);
-        AboutAppDialogKt.FeatureHighlightItem(v4.d_2.o(), "Ringkasan AI Cerdas",
+        AboutAppDialogKt.FeatureHighlightItem(f_2.of(AutoAwesomeKt.getAutoAwesome(Icons.Filled.INSTANCE)), "Ringkasan AI Cerdas",
                 "Dapatkan intisari pesan penting secara ringkas dan rapi kapan saja Anda butuhkan.", composer, 432);
-        AboutAppDialogKt.FeatureHighlightItem(W1.A_2.s(), "Baca File & Berita",
+        AboutAppDialogKt.FeatureHighlightItem(f_2.of(MenuBookKt.getMenuBook(Icons.AutoMirrored.Filled.INSTANCE)), "Baca File & Berita",
                 "Buku, PDF, dan dokumen dibacakan (diproses di HP). Berita terkini dirangkum AI dari media resmi.", composer,
                 432);
         // Closes the feature column. The news note below is a child of the outer column.

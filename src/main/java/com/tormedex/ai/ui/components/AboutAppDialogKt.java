@@ -31,6 +31,8 @@ import android.net.Uri;
 
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
 
 import b0.h_2;
 
@@ -244,7 +246,7 @@ public final class AboutAppDialogKt {
                     valueStyle, $composer, i >> 6 & 14 | 196608, 3504, 51162);
             // Closes the text column. The chevron below it is a child of the row.
             $composer.p(true);
-            o0.f_2 chevronIcon = V3.a_2.q();
+            o0.f_2 chevronIcon = o0.f_2.of(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE));
             long chevronTint = t_2.b(0.5F, ColorKt.getOnSurfaceVariant());
             A0_2.a(chevronIcon, null, androidx.compose.foundation.layout.c_2.k(companion, 14), chevronTint, $composer, 432, 0);
             // Closes the row. The two p(true) calls must match the two Y() calls above.

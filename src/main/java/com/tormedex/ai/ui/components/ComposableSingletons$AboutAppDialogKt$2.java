@@ -15,7 +15,8 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import X1.u_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PrivacyTipKt;
 
 import androidx.compose.foundation.layout.c_2;
 
@@ -49,7 +50,7 @@ final class ComposableSingletons$AboutAppDialogKt$2 implements Function3 {
                 return;
             }
         }
-        ImageVector icon = u_2.z();
+        ImageVector icon = PrivacyTipKt.getPrivacyTip(Icons.Filled.INSTANCE);
         n_2 modifier = n_2.a;
         A0_2.a(icon, null, c_2.k(modifier, 16), 0L, composer, 432, 8);
         y.c_2.a(composer, c_2.o(modifier, 4));

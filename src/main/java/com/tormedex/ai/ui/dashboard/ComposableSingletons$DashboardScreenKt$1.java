@@ -6,7 +6,8 @@ import M.A0_2;
 
 import P.q_2;
 
-import X1.u_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
 
 import com.tormedex.ai.ui.theme.ColorKt;
 
@@ -26,7 +27,7 @@ final class ComposableSingletons$DashboardScreenKt$1 implements kotlin.jvm.funct
         }
         // 48 = 6 << 3 marks argument 1, the "Tutup" label, as fixed. The final 4 sets bit 2, so
         // the null modifier takes its default.
-        A0_2.a(u_2.s(), "Tutup", null, t_2.b(0.8f, ColorKt.getOnPrimary()), composer, 48, 4);
+        A0_2.a(CloseKt.getClose(Icons.Filled.INSTANCE), "Tutup", null, t_2.b(0.8f, ColorKt.getOnPrimary()), composer, 48, 4);
     }
 
     public ComposableSingletons$DashboardScreenKt$1() {

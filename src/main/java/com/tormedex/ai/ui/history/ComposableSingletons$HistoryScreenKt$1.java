@@ -5,7 +5,8 @@ import M.A0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import f2.f_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 
 import kotlin.Unit;
 
@@ -31,7 +32,7 @@ final class ComposableSingletons$HistoryScreenKt$1 implements Function2 {
         // Runs unless changed & 3 equals 2 while skipping. The second argument is "Kembali" rather
         // than null.
         if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            A0_2.a(f_2.y(), "Kembali", null, 0L, composer, 48, 12);
+            A0_2.a(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Kembali", null, 0L, composer, 48, 12);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

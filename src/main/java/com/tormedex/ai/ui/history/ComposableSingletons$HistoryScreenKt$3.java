@@ -8,6 +8,8 @@ import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SearchKt;
 
 /**
  * Icon body with default colour and size, shared through INSTANCE.
@@ -29,7 +31,7 @@ final class ComposableSingletons$HistoryScreenKt$3 implements Function2 {
         // Runs unless changed & 3 equals 2 while skipping. It passes null as the second argument,
         // unlike the "Kembali" and "Hapus" bodies.
         if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            A0_2.a(s0.c_2.s(), null, null, 0L, composer, 48, 12);
+            A0_2.a(SearchKt.getSearch(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

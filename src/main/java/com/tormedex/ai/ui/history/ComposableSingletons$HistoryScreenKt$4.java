@@ -2,7 +2,8 @@ package com.tormedex.ai.ui.history;
 
 import M.A0_2;
 
-import X1.u_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -31,7 +32,7 @@ final class ComposableSingletons$HistoryScreenKt$4 implements Function2 {
         // Skipped only when changed & 3 equals 2 and the composer is skipping. The second argument
         // is "Hapus".
         if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            A0_2.a(u_2.s(), "Hapus", null, 0L, composer, 48, 12);
+            A0_2.a(CloseKt.getClose(Icons.Filled.INSTANCE), "Hapus", null, 0L, composer, 48, 12);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
