@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Reflection;
 
-import W1.A_2;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import X.a_2;
 import X.f_2;
@@ -192,8 +192,8 @@ import d.G_2;
          if (P_2.e(rootView) == null) {
             P_2.i(rootView, this);
          }
-         if (A_2.l(rootView) == null) {
-            A_2.J(rootView, this);
+         if (ViewTreeSavedStateRegistryOwner.get(rootView) == null) {
+            ViewTreeSavedStateRegistryOwner.set(rootView, this);
          }
          this.setContentView(newComposeView, e.e_2.a);
       }

@@ -2,7 +2,7 @@ package com.tormedex.ai.model;
 
 import kotlin.enums.EnumEntries;
 
-import W1.A_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Penyedia AI yang dipakai untuk meringkas notifikasi.
@@ -19,7 +19,7 @@ public enum AiProvider {
      * Built once from values() when the enum initializes; getEntries() returns this same object on
      * every call.
      */
-    private static final EnumEntries $ENTRIES = A_2.j(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String label;
     private final String description;
     AiProvider(String label, String description) { this.label = label; this.description = description; }

@@ -2,7 +2,7 @@ package com.tormedex.ai.model;
 
 import kotlin.enums.EnumEntries;
 
-import W1.A_2;
+import kotlin.enums.EnumEntriesKt;
 
 /** Kebijakan pembacaan per aplikasi sumber notifikasi. */
 public enum AppReadPolicy {
@@ -19,7 +19,7 @@ public enum AppReadPolicy {
     /**
      * Built once from values(); getEntries() always returns this same object.
      */
-    private static final EnumEntries $ENTRIES = A_2.j(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String label;
     private final String description;
 

@@ -2,7 +2,7 @@ package com.tormedex.ai.model;
 
 import kotlin.enums.EnumEntries;
 
-import W1.A_2;
+import kotlin.enums.EnumEntriesKt;
 
 /** Berapa lama riwayat notifikasi disimpan agar bisa dibaca ulang. */
 public enum HistoryRetention {
@@ -20,7 +20,7 @@ public enum HistoryRetention {
      */
     MONTH("30 hari", 30L * 24 * 60 * 60 * 1000);
 
-    private static final EnumEntries $ENTRIES = A_2.j(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String label;
     private final long durationMs;
 

@@ -2,7 +2,7 @@ package com.tormedex.ai.model;
 
 import kotlin.enums.EnumEntries;
 
-import W1.A_2;
+import kotlin.enums.EnumEntriesKt;
 
 /** Kategori notifikasi. */
 public enum NotificationCategory {
@@ -20,7 +20,7 @@ public enum NotificationCategory {
     /**
      * Built once from values(); getEntries() returns this object.
      */
-    private static final EnumEntries $ENTRIES = A_2.j(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String displayName;
 
     NotificationCategory(String displayName) {

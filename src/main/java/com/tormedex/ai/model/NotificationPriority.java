@@ -2,7 +2,7 @@ package com.tormedex.ai.model;
 
 import kotlin.enums.EnumEntries;
 
-import W1.A_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Tingkat prioritas notifikasi, terpisah dari kategori.
@@ -19,7 +19,7 @@ public enum NotificationPriority {
     HIGH,
     SILENT;
 
-    private static final EnumEntries $ENTRIES = A_2.j(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

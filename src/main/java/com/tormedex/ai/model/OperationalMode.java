@@ -2,7 +2,7 @@ package com.tormedex.ai.model;
 
 import kotlin.enums.EnumEntries;
 
-import W1.A_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Skenario situasi pengguna untuk seberapa banyak notifikasi yang dibacakan.
@@ -32,7 +32,7 @@ public enum OperationalMode {
      * Built once from values(), so getEntries() follows the order in which the constants above are
      * declared.
      */
-    private static final EnumEntries $ENTRIES = A_2.j(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String title;
     private final String subtitle;
     private final String description;

@@ -2,7 +2,7 @@ package com.tormedex.ai.model;
 
 import kotlin.enums.EnumEntries;
 
-import W1.A_2;
+import kotlin.enums.EnumEntriesKt;
 
 /** Aturan khusus pengirim. */
 public enum SenderPolicy {
@@ -14,7 +14,7 @@ public enum SenderPolicy {
      */
     BLOCKED("Diblokir (tidak masuk riwayat)");
 
-    private static final EnumEntries $ENTRIES = A_2.j(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String label;
 
     SenderPolicy(String label) {

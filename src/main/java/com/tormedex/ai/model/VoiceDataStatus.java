@@ -2,7 +2,7 @@ package com.tormedex.ai.model;
 
 import kotlin.enums.EnumEntries;
 
-import W1.A_2;
+import kotlin.enums.EnumEntriesKt;
 
 /** Status kesiapan data suara di HP ini. */
 public enum VoiceDataStatus {
@@ -11,7 +11,7 @@ public enum VoiceDataStatus {
      */
     CHECKING, READY, NEEDS_DOWNLOAD, UNSUPPORTED;
 
-    private static final EnumEntries $ENTRIES = A_2.j(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -2,7 +2,7 @@ package com.tormedex.ai.pengingat;
 
 import kotlin.enums.EnumEntries;
 
-import W1.A_2;
+import kotlin.enums.EnumEntriesKt;
 
 /** Jenis peristiwa yang bisa dijadwalkan. */
 public enum JenisPeristiwa {
@@ -14,7 +14,7 @@ public enum JenisPeristiwa {
     KERJA_MASUK,
     KERJA_PULANG;
 
-    private static final EnumEntries $ENTRIES = A_2.j(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

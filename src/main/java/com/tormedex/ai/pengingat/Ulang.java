@@ -2,7 +2,7 @@ package com.tormedex.ai.pengingat;
 
 import kotlin.enums.EnumEntries;
 
-import W1.A_2;
+import kotlin.enums.EnumEntriesKt;
 
 /** Pola pengulangan satu peristiwa. */
 public enum Ulang {
@@ -14,7 +14,7 @@ public enum Ulang {
     HARI_KERJA("Senin–Jumat"),
     MINGGUAN("Setiap minggu");
 
-    private static final EnumEntries $ENTRIES = A_2.j(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String label;
 
     Ulang(String label) {

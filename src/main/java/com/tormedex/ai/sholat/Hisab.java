@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import v4.l_2;
+import kotlin.ranges.RangesKt;
 
 public final class Hisab {
     public static final int $stable = 0;
@@ -100,7 +100,7 @@ public final class Hisab {
         double sinLat = Math.sin(d2r(lat));
         double pembilang = sin - Math.sin(d2r(decl)) * sinLat;
         double cosLat = Math.cos(d2r(lat));
-        return r2d(Math.acos(l_2.m(pembilang / (Math.cos(d2r(decl)) * cosLat), -1.0, 1.0))) / 15;
+        return r2d(Math.acos(RangesKt.coerceIn(pembilang / (Math.cos(d2r(decl)) * cosLat), -1.0, 1.0))) / 15;
     }
 
     /**
@@ -112,7 +112,7 @@ public final class Hisab {
         double sinLat = Math.sin(d2r(lat));
         double pembilang = negSin - Math.sin(d2r(decl)) * sinLat;
         double cosLat = Math.cos(d2r(lat));
-        return r2d(Math.acos(l_2.m(pembilang / (Math.cos(d2r(decl)) * cosLat), -1.0, 1.0))) / 15;
+        return r2d(Math.acos(RangesKt.coerceIn(pembilang / (Math.cos(d2r(decl)) * cosLat), -1.0, 1.0))) / 15;
     }
 
     // Returns the pair (declination, equation of time) for the given Julian day

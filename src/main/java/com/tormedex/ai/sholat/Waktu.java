@@ -2,7 +2,7 @@ package com.tormedex.ai.sholat;
 
 import kotlin.enums.EnumEntries;
 
-import W1.A_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Constants are declared in the order of the day. wajib is true only for Subuh, Dzuhur, Ashar,
@@ -21,7 +21,7 @@ public enum Waktu {
     private final String label;
     private final boolean wajib;
 
-    private static final EnumEntries $ENTRIES = A_2.j(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

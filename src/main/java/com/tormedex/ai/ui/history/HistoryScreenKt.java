@@ -6,6 +6,8 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.Grouping;
+import kotlin.collections.GroupingKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import J0.K;
 
@@ -225,7 +227,7 @@ public final class HistoryScreenKt {
             if (itemsChanged || appNamesValue == empty) {
                 Iterable $this_groupingBy = readItems(itemsState);
                 // app names ordered by notification count, most frequent first
-                Iterable countEntries = CollectionsKt.sortedWith((Iterable) v4.l_2.u(new Grouping() {
+                Iterable countEntries = CollectionsKt.sortedWith((Iterable) GroupingKt.eachCount(new Grouping() {
                     @Override
                     public Object keyOf(Object element) {
                         return ((NotificationItem) element).getAppName();
@@ -240,7 +242,7 @@ public final class HistoryScreenKt {
                     public final int compare(Object first, Object second) {
                         // The arguments are swapped so higher counts sort first. For example,
                         // counts C=5, A=3 and B=1 give [C, A, B].
-                        return W1.A_2.i((Integer) ((Map.Entry) second).getValue(),
+                        return ComparisonsKt.compareValues((Integer) ((Map.Entry) second).getValue(),
                                 (Integer) ((Map.Entry) first).getValue());
                     }
                 });
@@ -344,7 +346,7 @@ public final class HistoryScreenKt {
                 Comparator newestFirst = new Comparator() {
                     @Override
                     public final int compare(Object first, Object second) {
-                        return W1.A_2.i((LocalDate) second, (LocalDate) first);
+                        return ComparisonsKt.compareValues((LocalDate) second, (LocalDate) first);
                     }
                 };
                 // The comparator reverses LocalDate order, so the newest day comes first. Dates

@@ -1,6 +1,6 @@
 package com.tormedex.ai.ui.history;
 
-import W1.A_2;
+import kotlin.enums.EnumEntriesKt;
 
 enum StatusFilter {
     ALL("Semua"),
@@ -11,7 +11,7 @@ enum StatusFilter {
     /**
      * Built once from values(), so entries always follow declaration order.
      */
-    private static final kotlin.enums.EnumEntries $ENTRIES = A_2.j(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String label;
 
     StatusFilter(String label) {

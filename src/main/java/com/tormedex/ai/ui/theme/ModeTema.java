@@ -2,7 +2,7 @@ package com.tormedex.ai.ui.theme;
 
 import kotlin.enums.EnumEntries;
 
-import W1.A_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * TemaApp stores name() in preferences, so renaming a constant drops a saved choice back to
@@ -19,7 +19,7 @@ public enum ModeTema
 	public final String getLabel() {return label;}
 	static 
 	{
-		$ENTRIES = A_2.j(values());
+		$ENTRIES = EnumEntriesKt.enumEntries(values());
 	}
 	private ModeTema(final String value)
 	{

@@ -10,7 +10,7 @@ import P.d_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import V3.a_2;
+import kotlin.ResultKt;
 
 import android.content.Context;
 
@@ -71,7 +71,7 @@ public final class TemaApp
 			}
 			result = ModeTema.valueOf(name);
 		} catch (Throwable throwable) {
-			result = a_2.k(throwable);
+			result = ResultKt.createFailure(throwable);
 		}
 		// Any failed lookup also ends as SISTEM, the same as a missing key.
 		if (result instanceof Result.Failure) {

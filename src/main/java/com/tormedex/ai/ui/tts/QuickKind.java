@@ -1,6 +1,6 @@
 package com.tormedex.ai.ui.tts;
 
-import W1.A_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum QuickKind {
     DIRECT,
@@ -8,7 +8,7 @@ public enum QuickKind {
     MODE,
     INFO;
 
-    private static final kotlin.enums.EnumEntries ENTRIES = A_2.j(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static kotlin.enums.EnumEntries getEntries() {
         return ENTRIES;
