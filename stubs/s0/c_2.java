@@ -1,7 +1,6 @@
-// Stand-in for an R8-merged holder of AndroidDialog_androidKt + material-icons getters/backing fields (obfuscated name s0.c_2).
+// Stand-in for an R8-merged holder of AndroidDialog_androidKt + material-icons backing fields (obfuscated name s0.c_2).
 package s0;
 
-import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.window.DialogProperties;
 
 public final class c_2 {
@@ -12,20 +11,6 @@ public final class c_2 {
 
     /** _email backing field (Icons.Filled.Email), built by the decompiled code on first use */
     public static o0.f_2 d;
-
-    /**
-     * Icons.Filled.Lock (the getter is unidentified; its three callers mark a security code that is never read out or
-     * sent, and hiding message text on the lock screen). The real ImageVector: Kotlin callers pass it to real
-     * ImageVector parameters, the decompiled Icon stand-in (M.A0_2) takes it as is.
-     */
-    public static androidx.compose.ui.graphics.vector.ImageVector r() {
-        return androidx.compose.material.icons.filled.LockKt.getLock(Icons.Filled.INSTANCE);
-    }
-
-    /** Icons.Filled.Search (leading icon of the search field) */
-    public static o0.f_2 s() {
-        return o0.f_2.of(androidx.compose.material.icons.filled.SearchKt.getSearch(Icons.Filled.INSTANCE));
-    }
 
     /** Dialog(onDismissRequest, properties, content, composer, $changed, $default) */
     @SuppressWarnings({"rawtypes", "unchecked"})
