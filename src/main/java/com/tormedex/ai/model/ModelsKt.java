@@ -2,7 +2,7 @@ package com.tormedex.ai.model;
 
 import kotlin.Pair;
 
-import F3.C_2;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -14,7 +14,7 @@ public final class ModelsKt {
     public static Map<String, AppRule> defaultAppRules() {
         // Each pair's key repeats the package name inside its AppRule; keep both in step when
         // editing an entry.
-        return C_2.D(new Pair[] {
+        return MapsKt.mapOf(new Pair[] {
             new Pair("com.whatsapp",
                 new AppRule("com.whatsapp", "WhatsApp",
                     AppReadPolicy.FULL, true)),

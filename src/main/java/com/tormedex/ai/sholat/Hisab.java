@@ -2,7 +2,6 @@ package com.tormedex.ai.sholat;
 
 import kotlin.Pair;
 
-import F3.C_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
@@ -206,7 +205,7 @@ public final class Hisab {
         pasangan[4] = pasanganIsya;
         pasangan[5] = pasanganAshar;
         pasangan[6] = pasanganDhuha;
-        Map menit = C_2.D(pasangan);
+        Map menit = MapsKt.mapOf(pasangan);
         // Minutes of the day are added to local midnight of the date.
         long epochMillis = tanggal.atStartOfDay(ZoneOffset.ofHours(kota.getZonaJam())).toEpochSecond() * 1000;
         Map<Waktu, Long> hasil = new LinkedHashMap<>();
