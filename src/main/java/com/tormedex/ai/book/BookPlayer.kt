@@ -15,6 +15,7 @@ import com.tormedex.ai.widget.TormeDexWidgetProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -466,6 +467,8 @@ object BookPlayer {
         )
         loadJob = scope.launch {
             val result = runCatching { library.chapterText(info, index) }
+            // A load cancelled by stop or another chapter leaves the state to them, however it ended.
+            ensureActive()
             onMain {
                 result.fold(
                     onSuccess = { text -> chapterLoaded(text, index, info, autoplay, startPiece) },

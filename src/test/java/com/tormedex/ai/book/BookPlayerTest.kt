@@ -1,11 +1,16 @@
 package com.tormedex.ai.book
 
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.net.Uri
+import android.os.ParcelFileDescriptor
 import android.speech.tts.TextToSpeech
 import androidx.test.core.app.ApplicationProvider
 import com.tormedex.ai.TormeDexApp
 import com.tormedex.ai.bookPlayerTts
 import java.io.File
+import java.io.FileNotFoundException
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -63,5 +68,46 @@ class BookPlayerTest {
         assertEquals("Timer tidur selesai — bacaan dijeda.", s.message)
         assertNull(s.sleepAt)
         assertTrue(tts.isStopped)
+    }
+
+    @Test
+    fun berhentiSaatBabDimuatTetapBerhenti() {
+        val app = ApplicationProvider.getApplicationContext<TormeDexApp>()
+        val pdf = pdfPindaian(File(app.cacheDir, "pindai.pdf"), 6)
+        val uri = Uri.parse("content://com.tormedex.ai.uji/pindai.pdf")
+        Robolectric.setupContentProvider(PdfDitahan::class.java, "com.tormedex.ai.uji")
+        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { pdf.inputStream() }
+        val buku = runBlocking { BookPlayer.library.add(uri) {} }
+
+        // The first chapter has no cached text, so opening the book loads it from the PDF, which waits.
+        BookPlayer.open(buku.id)
+        tunggu("bab dimuat") { PdfDitahan.masuk.count == 0L }
+        BookPlayer.stop()
+        assertEquals(BookStatus.STOPPED, BookPlayer.state.value.status)
+        PdfDitahan.lepas.countDown()
+        val batas = System.currentTimeMillis() + 1_000
+        while (System.currentTimeMillis() < batas) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
+        assertEquals(BookStatus.STOPPED, BookPlayer.state.value.status)
+    }
+
+    /** The PDF's file descriptor, for the chapter load: it waits until the test lets go, then fails. */
+    class PdfDitahan : ContentProvider() {
+        companion object {
+            val masuk = CountDownLatch(1)
+            val lepas = CountDownLatch(1)
+        }
+
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
+            masuk.countDown()
+            lepas.await(10, TimeUnit.SECONDS)
+            throw FileNotFoundException("ditahan")
+        }
+
+        override fun getType(uri: Uri) = "application/pdf"
+        override fun onCreate() = true
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = null
+        override fun insert(uri: Uri, values: ContentValues?) = null
+        override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?) = 0
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
     }
 }
