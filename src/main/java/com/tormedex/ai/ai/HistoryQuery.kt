@@ -117,9 +117,13 @@ object HistoryQuery {
         }
         if (fromMs == null) Regex("""(\d+)\s*hari\s*(terakhir|lalu)""").find(q)?.let { m ->
             val n = m.groupValues[1].toLong().coerceIn(1, 31)
-            // The range includes today, so n=3 on a Wednesday runs from Monday 00:00 until now.
+            // "terakhir" includes today, so n=3 on a Wednesday runs from Monday 00:00 until now;
+            // "lalu" is that one day, so "2 hari lalu" on a Wednesday is Monday.
             fromMs = ms(zone, today.minusDays(n - 1).atStartOfDay()); toMs = ms(zone, now)
-            timeLabel = "$n hari terakhir"
+            if (m.groupValues[2] == "lalu") {
+                fromMs = ms(zone, today.minusDays(n).atStartOfDay()); toMs = ms(zone, today.minusDays(n - 1).atStartOfDay())
+            }
+            timeLabel = "$n hari ${m.groupValues[2]}"
         }
 
         // "tanggal 15", "tanggal 15 januari"

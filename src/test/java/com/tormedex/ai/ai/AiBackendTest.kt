@@ -3,12 +3,15 @@ package com.tormedex.ai.ai
 import androidx.test.core.app.ApplicationProvider
 import com.tormedex.ai.TormeDexApp
 import com.tormedex.ai.model.AiProvider
+import com.tormedex.ai.model.HistoryRetention
 import com.tormedex.ai.model.NotificationItem
 import com.tormedex.ai.service.NotificationReaderService
 import com.tormedex.ai.standin.StandInRule
 import com.tormedex.ai.standin.StandInServer
 import com.tormedex.ai.standin.awaitMain
 import com.tormedex.ai.ui.MainViewModel
+import java.time.LocalDate
+import java.time.ZoneId
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -84,6 +87,18 @@ class AiBackendTest {
         assertTrue(answer.summaryText, answer.summaryText.startsWith("Ada 1 pesan terkait \"apa kata Budi soal rapat?\":\nBudi (WhatsApp, "))
         assertTrue(answer.summaryText, answer.summaryText.endsWith("): Rapat besok pagi di kantor."))
         assertEquals("AI Server TormeDex", answer.sourceDescription)
+
+        // "2 hari lalu" is the day two days ago, not the last two days.
+        val duaHariLalu = LocalDate.now().minusDays(2).atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        val citra = NotificationItem("4", "com.whatsapp", "WhatsApp", "Citra", "Paket sudah sampai", timestamp = duaHariLalu)
+        vm.updateFilterSettings(vm.filterSettings.value.copy(historyRetention = HistoryRetention.WEEK))
+        awaitMain("kept for a week") {
+            NotificationReaderService.addSessionItem(citra)
+            NotificationReaderService.sessionHistory.value.any { it.id == "4" }
+        }
+        vm.askHistory("ada pesan apa 2 hari lalu?")
+        awaitMain("answer") { vm.aiUiState.value.askResult !== answer }
+        assertEquals("1 notifikasi · 2 hari lalu", vm.aiUiState.value.askScope)
     }
 
     @Test
