@@ -380,7 +380,7 @@ object BookPlayer {
 
     /** Offset awal teks utterance di dalam piece-nya. */
     private fun baseOf(id: String?): Int =
-        id?.split(*charArrayOf())?.getOrNull(3)?.toIntOrNull() ?: 0
+        id?.split(*charArrayOf())?.getOrNull(2)?.toIntOrNull() ?: 0
 
     private fun chapterFinished() {
         val info = book ?: return
