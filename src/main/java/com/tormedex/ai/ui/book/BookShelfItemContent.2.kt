@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -21,6 +22,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.tormedex.ai.book.BookInfo
+import com.tormedex.ai.book.BookPlayer
 import com.tormedex.ai.ui.theme.SurfaceContainerLow
 import kotlinx.coroutines.launch
 
@@ -67,5 +69,20 @@ private fun BookShelf(
                 }
             }
         }
+    }
+
+    hapus?.let { info ->
+        AlertDialog(
+            onDismissRequest = { hapus = null },
+            confirmButton = {
+                TextButton(onClick = {
+                    BookPlayer.remove(info.id)
+                    hapus = null
+                }) { Text("Hapus") }
+            },
+            dismissButton = { TextButton(onClick = { hapus = null }) { Text("Batal") } },
+            title = { Text("Hapus dari rak?") },
+            text = { Text(info.title) },
+        )
     }
 }
